@@ -1,0 +1,36 @@
+package app.weather.sdk.api;
+
+import app.weather.sdk.config.ServerConfig;
+
+/**
+ * Basic global configuration
+ */
+
+public class ApiConfig {
+    private static String keyId;
+    private static String secret;
+
+    /**
+     * Stored statically and used by every later request. GET requests send keyId as a header.
+     */
+    public static void setCredentials(String keyId, String secret) {
+        ApiConfig.keyId = keyId;
+        ApiConfig.secret = secret;
+    }
+
+    public static String getSecret() {
+        return secret;
+    }
+
+    public static String getKeyId() {
+        return keyId;
+    }
+
+    /**
+     * Points every later request at the development server, so call it before issuing queries.
+     */
+    public static void setDevBaseUrl() {
+        ServerConfig.baseUrl = "https://devapi.qweather.net/v7/sdk/";
+    }
+
+}

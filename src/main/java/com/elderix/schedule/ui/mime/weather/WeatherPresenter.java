@@ -1,0 +1,162 @@
+package com.elderix.schedule.ui.mime.weather;
+
+import app.weather.model.Language;
+import app.weather.model.UnitSystem;
+import app.common.model.data.reports.Index;
+import app.weather.sdk.api.WeatherApi;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.viterbi.common.utils.LogUtil;
+import com.viterbi.common.utils.ToastUtil;
+
+import io.paperdb.Paper;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Fetches a 24-hour forecast, caches it with Paper, and shows it from the next hour onward. The
+ * first shown entry is reported through the listener.
+ */
+public class WeatherPresenter {
+
+    private Context context;
+    private OnHourlyWeatherListener listener;
+
+    List<Integer> hourValues = new ArrayList<>();
+    List<Integer> hourTemperatures = new ArrayList<>();
+    List<String> hourLabels = new ArrayList<>();
+    Index weather24H;
+
+    private String locationName, locationId, locationCode;
+
+    public interface OnHourlyWeatherListener {
+        void onHourlyWeather(Index.Entry interval);
+    }
+
+    public WeatherPresenter(Context context) {
+        this.context = context;
+    }
+
+    Message message;
+
+    /**
+     * Bound to the main looper. Message 1 carries the network result back so showHourlyWeather
+     * runs on the main thread.
+     */
+    private Handler handler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message message) {
+            switch (message.what) {
+                case 0:
+                    updateWeather();
+                    break;
+                case 1:
+                    showHourlyWeather();
+                    break;
+                case 2:
+
+                    String getAir5D = (String) Paper.book().read("getAir5D");
+
+                    break;
+            }
+        }
+    };
+
+    private void updateWeather() {
+    }
+
+    private void showHourlyWeather() {
+        if (weather24H == null) {
+            ToastUtil.show("24小时数据读取失败");
+        } else {
+            SimpleDateFormat hour = new SimpleDateFormat("HH");
+            int houra = Integer.valueOf(hour.format(new java.util.Date(System.currentTimeMillis())));
+            // Next hour, two digits, to match the "HH" part of the entry time
+            String hours = String.format(Locale.US, "%02d", (houra + 1) % 24);
+            List<Index.Entry> intervals = weather24H.getEntries();
+            List<String> temperatureStrings = new ArrayList<>();
+            List<String> hourLabels = new ArrayList<>();
+            List<String> TemperatureUnits = new ArrayList<>();
+            boolean findCurrentTime = false;
+
+            for (int i = 0; i < intervals.size(); i++) {
+
+                // Characters 11–12 of each entry's author string are read as its hour. A string
+                // shorter than 13 characters throws.
+                Log.i("weatherHourlyBeans", "time:" + hours + "\t" + intervals.get(i).getAuthor().substring(11, 13));
+                if (hours.contains(intervals.get(i).getAuthor().substring(11,13))) {
+                    // Once the matching hour is found the flag stays set, so that entry and every
+                    // later one are included.
+                    findCurrentTime = true;
+                }
+
+                if (findCurrentTime) {
+                    // The first included entry is labelled "现在" and handed to the listener. Later
+                    // ones get their hour plus "时".
+                    if (hourLabels.size() < 1) {
+                        hourLabels.add("现在");
+                        Index.Entry entry = intervals.get(i);
+                        if (listener != null) {
+                            listener.onHourlyWeather(entry);
+                        }
+                    } else {
+                        hourLabels.add(intervals.get(i).getAuthor().substring(11, 13)  + "时");
+                    }
+                        temperatureStrings.add(intervals.get(i).getTitle() + "°C");
+                }
+            }
+        }
+    }
+
+    public void loadWeather(OnHourlyWeatherListener listener, String lineThis) {
+        this.listener = listener;
+        SimpleDateFormat date =new SimpleDateFormat("yyyy-MM-dd");
+        String timeData =date.format(new java.util.Date(System.currentTimeMillis()));
+        String time= Paper.book().read("getWeather7D_Day");
+        Log.i("timeData", time + "\t现在时间:" + timeData);
+        weather24H = Paper.book().read("getWeather24H");
+        // The cache is reused only when 24-hour data exists and the stored day string contains
+        // today's yyyy-MM-dd date.
+        if (weather24H == null || time == null || !time.contains(timeData) ) {
+            LogUtil.log("---------------------","lineThis=="+lineThis);
+            WeatherApi.queryWeather(context, lineThis, Language.ZH_HANS, UnitSystem.METRIC, new WeatherApi.WeatherCallback() {
+                @Override
+                public void onSuccess(Index response) {
+
+                    weather24H = response;
+                    Paper.book().write("getWeather24H", weather24H);
+                    Log.i("WeatherPresenter", "getWeather24H onSuccess24: " + new Gson().toJson(weather24H));
+                    message = new Message();
+                    message.what = 1;
+                    // The callback thread is not assumed to be the main thread, so display is
+                    // posted through the handler.
+                    handler.sendMessage(message);
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    // On failure only a log line is written and nothing is shown.
+                    Log.i("WeatherPresenter", "OnResultWeatherHourlyListener onError: " + e);
+                }
+            });
+
+        } else {
+            showHourlyWeather();
+        }
+    }
+    public void setLocation(String locationId, String locationName, String locationCode) {
+        this.locationId = locationId;
+        this.locationName = locationName;
+        this.locationCode = locationCode;
+    }
+}
