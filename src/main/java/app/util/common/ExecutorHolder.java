@@ -31,7 +31,7 @@ public class ExecutorHolder {
         return executor;
     }
 
-    public void execute2(Runnable runnable) {
+    public void execute(Runnable runnable) {
         getExecutor().execute(runnable);
     }
 }

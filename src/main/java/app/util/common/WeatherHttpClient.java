@@ -135,7 +135,7 @@ public class WeatherHttpClient {
      * Params are appended to the query string as given, in the map's iteration order. For example,
      * {location=x, lang=en} turns url into url?location=x&lang=en.
      */
-    public <T> void get(String url, Map<String, String> params, final ListCallback<T> callback) {
+    public <T> void getList(String url, Map<String, String> params, final ListCallback<T> callback) {
         try {
             if (params != null) {
                 StringBuilder builder = new StringBuilder(url);

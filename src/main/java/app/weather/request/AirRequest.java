@@ -51,7 +51,7 @@ public class AirRequest extends BaseRequest {
                     url = ApiConfig.baseUrl + "air/5d";
                 }
 
-                WeatherHttpClient.getInstance().get2(url, params, new ListCallback<String>() {
+                WeatherHttpClient.getInstance().getList(url, params, new ListCallback<String>() {
                     @Override
                     public void onSuccess(List<String> list) {
                         // A null or empty list produces no callback at all.

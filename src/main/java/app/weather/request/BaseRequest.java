@@ -4,7 +4,7 @@ import app.util.common.DeviceInfo;
 import app.util.common.PrefsHelper;
 import app.util.common.SignUtils;
 import app.util.common.WeatherHttpClient;
-import app.weather.api.ApiConfig;
+import app.weather.sdk.api.ApiConfig;
 import app.weather.sdk.api.ContextHolder;
 import app.weather.model.AuthResponse;
 
@@ -82,7 +82,7 @@ class BaseRequest {
             signParams(params);
 
             WeatherHttpClient.getInstance()
-                    .post2("https://auth.qweather.net/sdk/authorize", params, new StringCallback() {
+                    .post("https://auth.qweather.net/sdk/authorize", params, new StringCallback() {
                         @Override
                         public void onSuccess(String s) {
                             try {

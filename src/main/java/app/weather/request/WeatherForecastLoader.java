@@ -255,7 +255,7 @@ public class WeatherForecastLoader extends BaseRequest {
         loadHourlyForecast(location, language, unit, days, callback);
     }
 
-    public void fetchDailyForecast(String location, Language language, UnitSystem unit, int days, WeatherApi.DailyCallback callback) {
+    public void fetchDailyForecast(String location, Language language, UnitSystem unit, int days, WeatherApi.IndexCallback callback) {
         // Same call and arguments as loadDailyForecast.
         loadDailyForecast(location, language, unit, days, callback);
     }
@@ -263,7 +263,7 @@ public class WeatherForecastLoader extends BaseRequest {
     /**
      * Fetch daily forecast and return as Report (weather days parsed as Report.Row).
      */
-    public void loadDailyForecast(String location, Language language, UnitSystem unit, int days, WeatherApi.DailyCallback callback) {
+    public void loadDailyForecast(String location, Language language, UnitSystem unit, int days, WeatherApi.IndexCallback callback) {
         // Request setup matches the hourly path: it starts only after authorization, with all
         // parameters put before signing.
         authorize(new BaseRequest.AuthCallback() {

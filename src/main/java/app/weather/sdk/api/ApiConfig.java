@@ -1,7 +1,5 @@
 package app.weather.sdk.api;
 
-import app.weather.sdk.config.ServerConfig;
-
 /**
  * Basic global configuration
  */
@@ -30,7 +28,7 @@ public class ApiConfig {
      * Points every later request at the development server, so call it before issuing queries.
      */
     public static void setDevBaseUrl() {
-        ServerConfig.baseUrl = "https://devapi.qweather.net/v7/sdk/";
+        app.weather.config.ApiConfig.baseUrl = "https://devapi.qweather.net/v7/sdk/";
     }
 
 }

@@ -3,10 +3,10 @@ package com.elderix.schedule.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.load.Lil.ILL;
-import com.bumptech.glide.load.llu4e28L1ii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.elderix.schedule.entitys.ContentBean;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -40,16 +40,16 @@ public class MessageAdapter extends BaseRecylerAdapter<ContentBean> {
             String content = "\u3000\u3000"+contentBean.getCt().replaceAll("\n\n","");
             holder.setText(R.id.tv_item_msg, content);
         }else if(contentBean.getType().equals("1")){
-            u4e28u4e28u4e281u4e28 multiTransformation = new u4e28u4e28u4e281u4e28(30);
-            iIu4e28LLL1 requestOptions = new iIu4e28LLL1()
-                    .I1I()
+            RoundedCorners multiTransformation = new RoundedCorners(30);
+            RequestOptions requestOptions = new RequestOptions()
+                    .centerCrop()
                     /**设置占位图*/
-                    .I1L丨11L(R.drawable.ic_base_error)
+                    .placeholder(R.drawable.ic_base_error)
                     /**设置错误图*/
-                    .I丨iL(R.drawable.ic_base_error)
+                    .error(R.drawable.ic_base_error)
                     /**设置优先级*/
-                    .ILL丨Ii(Iu4e28iL.HIGH);
-            iIu4e28LLL1 transformOptions = iIu4e28LLL1.lL(multiTransformation).l丨Li1LL(ILL.IL1Iii);
+                    .priority(Priority.HIGH);
+            RequestOptions transformOptions = RequestOptions.bitmapTransform(multiTransformation).diskCacheStrategy(DiskCacheStrategy.ALL);
             holder.itemView.findViewById(R.id.iv_item_msg).setVisibility(View.VISIBLE);
             holder.itemView.findViewById(R.id.tv_item_msg).setVisibility(View.GONE);
             holder.setImageByUrlHasTag(context, R.id.iv_item_msg, contentBean.getCt(), transformOptions);

@@ -2,10 +2,10 @@ package com.elderix.schedule.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.load.Lil.ILL;
-import com.bumptech.glide.load.llu4e28L1ii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.elderix.schedule.entitys.TravelEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -38,17 +38,17 @@ public class Travel04Adapter extends BaseRecylerAdapter<TravelEntity> {
                 holder.setText(R.id.tv_title,travelEntity.getTag());
             }
             if(travelEntity.getImg()!=null){
-                u4e28u4e28u4e281u4e28 multiTransformation = new u4e28u4e28u4e281u4e28(17);
-                iIu4e28LLL1 requestOptions = new iIu4e28LLL1()
-                        .I1I()
+                RoundedCorners multiTransformation = new RoundedCorners(17);
+                RequestOptions requestOptions = new RequestOptions()
+                        .centerCrop()
                         /**设置占位图*/
-                        .I1L丨11L(R.drawable.ic_base_error)
+                        .placeholder(R.drawable.ic_base_error)
                         /**设置错误图*/
-                        .I丨iL(R.drawable.ic_base_error)
+                        .error(R.drawable.ic_base_error)
                         /**设置优先级*/
-                        .ILL丨Ii(Iu4e28iL.HIGH);
-                // This card passes ILL.ILil where the other travel adapters pass ILL.IL1Iii.
-                iIu4e28LLL1 transformOptions = iIu4e28LLL1.lL(multiTransformation).l丨Li1LL(ILL.ILil);
+                        .priority(Priority.HIGH);
+                // This card passes DiskCacheStrategy.NONE where the other travel adapters pass DiskCacheStrategy.ALL.
+                RequestOptions transformOptions = RequestOptions.bitmapTransform(multiTransformation).diskCacheStrategy(DiskCacheStrategy.NONE);
                 // Strip the duplicated site prefix in front of absolute image URLs
                 if(travelEntity.getImg().startsWith("http://www.travelsite.examplehttp")){
                     // startsWith ensures the regex in replaceFirst matches at index 0, so only the

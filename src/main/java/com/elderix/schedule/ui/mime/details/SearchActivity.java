@@ -18,7 +18,7 @@ import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.viterbi.common.utils.ToastUtils;
+import com.viterbi.common.utils.ToastUtil;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
     private void serach(){
         String query = binding.etSearch.getText().toString().trim();
         if(TextUtils.isEmpty(query)){
-            ToastUtils.showToast("请先输入内容");
+            ToastUtil.show("请先输入内容");
             return;
         }
         // list is refilled in place with the query results.
@@ -70,7 +70,7 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
                 return false;
             }
         });
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<TravelEntity>() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<TravelEntity>() {
             @Override
             public void onItemClick(View view, int position, TravelEntity itemData) {
                 TravelShowActivity.start(mContext,itemData);

@@ -45,7 +45,7 @@ public class TravelMoreActivity extends WrapperBaseActivity<ActivityTravelMoreBi
 
     @Override
     public void bindEvent() {
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<TravelEntity>() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<TravelEntity>() {
             @Override
             public void onItemClick(View view, int position, TravelEntity data) {
                 TravelShowActivity.start(mContext,data);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.elderix.schedule.dao.DatabaseManager;
 import com.elderix.schedule.databinding.ActivityTravelShowBinding;
 import com.elderix.schedule.entitys.ContentBean;
 import com.elderix.schedule.entitys.TravelEntity;
@@ -67,7 +68,7 @@ public class TravelShowActivity extends BaseActivity<ActivityTravelShowBinding, 
 
         binding.ivSc.setOnClickListener(this);
         // adapter is created in initView only when the entity has content, and this call needs it.
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object itemData) {
                 // Only items of type 1 open the image dialog, using getCt as the image.
@@ -121,6 +122,10 @@ public class TravelShowActivity extends BaseActivity<ActivityTravelShowBinding, 
     public void onClickCallback(View view) {
         switch (view.getId()){
             case R.id.iv_sc:
+                is_sc = is_sc == 1 ? 0 : 1;
+                entity.setIs_sc(is_sc);
+                showCollection(is_sc);
+                DatabaseManager.getInstance(mContext).getTravelDao().update(entity);
                 break;
             case R.id.iv_back:
                 finish();

@@ -100,7 +100,7 @@ public class AddTravelListActivity extends BaseActivity<ActivityAddTravelBinding
         datePicker = new DatePicker(mContext);
         DateWheelLayout wheelLayout = datePicker.getWheelLayout();
         wheelLayout.setDateMode(DateMode.YEAR_MONTH_DAY);
-        wheelLayout.setRange(DateEntity.ILL(-50), DateEntity.ILL(50));
+        wheelLayout.setRange(DateEntity.yearOnFuture(-50), DateEntity.yearOnFuture(50));
         // Calendar.MONTH is zero-based and the picker month is one-based, hence +1, the reverse of
         // the -1 in onDatePicked.
         wheelLayout.setDefaultValue(DateEntity.target(nowCalendar.get(Calendar.YEAR), nowCalendar.get(Calendar.MONTH) + 1, nowCalendar.get(Calendar.DATE)));

@@ -1,8 +1,11 @@
 package com.elderix.schedule.ui.mime.weather;
 
-import IL1Iii.I1I.IL1Iii.I1I.Ilil.IL1Iii_2;
-import IL1Iii.I1I.IL1Iii.I1I.Iu4e28L.Iu4e28L;
-import IL1Iii.I1I.IL1Iii.Ilil.Lu4e281u4e281u4e28I;
+import app.common.model.data.reports.Index;
+import app.common.model.data.reports.Report;
+import app.weather.model.Language;
+import app.weather.model.UnitSystem;
+import app.weather.sdk.api.WeatherApi;
+import model.data.sections.Document;
 
 import android.content.Context;
 import android.content.Intent;
@@ -55,8 +58,8 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
     private WeatherAdapter adapter;
 
     //获取7天天气
-    IL1Iii_2 weatherDailyBeans;
-    IL1Iii.I1I.IL1Iii.I1I.Ilil.ILil_2 weatherHourlyBeans;
+    Report weatherDailyBeans;
+    Index weatherHourlyBeans;
 
     Message msg;
 
@@ -161,9 +164,9 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
         if (weatherHourlyBeans!=null && timeData!=null && timeData.contains(timeSYS)) {
             readWeather24H();
         } else {
-            Lu4e281u4e281u4e28I.I1I(WeatherActivity.this, lineThis, IL1Iii.I1I.IL1Iii.I1I.Iu4e28L.ILil_2.ZH_HANS, Iu4e28L.METRIC, new Lu4e281u4e281u4e28I.I1I_2() {
+            WeatherApi.queryWeather(WeatherActivity.this, lineThis, Language.ZH_HANS, UnitSystem.METRIC, new WeatherApi.WeatherCallback() {
                 @Override
-                public void IL1Iii(IL1Iii.I1I.IL1Iii.I1I.Ilil.ILil_2 weatherHourlyBeanss) {
+                public void onSuccess(Index weatherHourlyBeanss) {
                     weatherHourlyBeans = weatherHourlyBeanss;
                     Paper.book().write("getWeather24H", weatherHourlyBeans);
                     Log.i("getWeather24H 获取天气:", "getWeather24H onSuccess24: " + new Gson().toJson(weatherHourlyBeans));
@@ -188,14 +191,14 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
             binding.wdvShow.postInvalidate();
 
         } else {
-            Lu4e281u4e281u4e28I.I丨L(WeatherActivity.this, lineThis, IL1Iii.I1I.IL1Iii.I1I.Iu4e28L.ILil_2.ZH_HANS, Iu4e28L.METRIC, new Lu4e281u4e281u4e28I.ILil_2() {
+            WeatherApi.queryIndices(WeatherActivity.this, lineThis, Language.ZH_HANS, UnitSystem.METRIC, new WeatherApi.IndexCallback() {
                 @Override
-                public void IL1Iii(IL1Iii_2 weatherDailyBeanss) {
+                public void onSuccess(Report weatherDailyBeanss) {
                     weatherDailyBeans = weatherDailyBeanss;
                     // Both keys are written together, because a fresh marker makes readWeather
                     // rely on the stored bean instead of a new request.
                     Paper.book().write("getWeather7D", weatherDailyBeans);
-                    Paper.book().write("getWeather7D_Day", weatherDailyBeans.IL1Iii().IL1Iii());
+                    Paper.book().write("getWeather7D_Day", weatherDailyBeans.getMetadata().getKey());
                     Log.i("WeatherActivity 获取天气:", "getWeather onSuccess2: " + new Gson().toJson(weatherDailyBeanss));
                     msg = new Message();
                     msg.what = 0;
@@ -211,13 +214,13 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
     }
 
     private void initAir() {
-        Lu4e281u4e281u4e28I.IL1Iii(WeatherActivity.this, mCity.getCode(), IL1Iii.I1I.IL1Iii.I1I.Iu4e28L.ILil_2.ZH_HANS, new Lu4e281u4e281u4e28I.IL1Iii_2() {
+        WeatherApi.queryForecast(WeatherActivity.this, mCity.getCode(), Language.ZH_HANS, new WeatherApi.ForecastCallback() {
             @Override
-            public void IL1Iii(IL1Iii.I1I.IL1Iii.I1I.I1I.IL1Iii_2 airData) {
+            public void onSuccess(Document airData) {
                 Log.i("initAir 获取天气空气质量:", "initAir onSuccess5: " + new Gson().toJson(airData));
-                // Requires airData.IL1Iii() to be non-empty, and its first element to be an
-                // IL1Iii_3. Only that element's IL1Iii() value is stored.
-                Paper.book().write("getAir5D", ((IL1Iii.I1I.IL1Iii.I1I.I1I.IL1Iii_2.IL1Iii_3) airData.IL1Iii().get(0)).IL1Iii());
+                // Requires airData.getSections() to be non-empty. Only the first section's
+                // getTitle() value (the air category) is stored.
+                Paper.book().write("getAir5D", airData.getSections().get(0).getTitle());
                 msg = new Message();
                 msg.what = 2;
                 mHandler.sendMessage(msg);
@@ -236,27 +239,27 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
         if (weatherDailyBeans == null)
             weatherDailyBeans = Paper.book().read("getWeather7D");
         Log.i("WeatherActivity 存储天气:", "getWeather onSuccess2: " + new Gson().toJson(weatherDailyBeans));
-        List<IL1Iii_2.IL1Iii_3> dailyBeanList = weatherDailyBeans.I1I();
+        List<Report.Row> dailyBeanList = weatherDailyBeans.getRows();
         List<String> dayDsc = new ArrayList<>();
         List<String> weatherDsc = new ArrayList<>();
         List<String> moreDsc = new ArrayList<>();
         List<Integer> weatherIcon = new ArrayList<>();
-        // Each day's I丨L() and I1I() must be integer strings, or Integer.valueOf throws. They go
+        // Each day's getVersion() and getDate() must be integer strings, or Integer.valueOf throws. They go
         // to listWindMin and listWindMax in the same order as listDays.
         for (int i = 0; i < dailyBeanList.size(); i++) {
-            dayDsc.add(dailyBeanList.get(i).IL1Iii());
-            weatherIcon.add(getIcon(dailyBeanList.get(i).ILil(), 0));
-            weatherDsc.add(dailyBeanList.get(i).I丨L() + "°C~" + dailyBeanList.get(i).I1I() + "°C");
-            moreDsc.add(dailyBeanList.get(i).Ilil());
-            listWindMin.add(Integer.valueOf(dailyBeanList.get(i).I丨L()));
-            listWindMax.add(Integer.valueOf(dailyBeanList.get(i).I1I()));
+            dayDsc.add(dailyBeanList.get(i).getName());
+            weatherIcon.add(getIcon(dailyBeanList.get(i).getLabel(), 0));
+            weatherDsc.add(dailyBeanList.get(i).getVersion() + "°C~" + dailyBeanList.get(i).getDate() + "°C");
+            moreDsc.add(dailyBeanList.get(i).getEmail());
+            listWindMin.add(Integer.valueOf(dailyBeanList.get(i).getVersion()));
+            listWindMax.add(Integer.valueOf(dailyBeanList.get(i).getDate()));
             // Keeps the characters from index 8 on, so the value must be at least 8 long. For a
             // yyyy-MM-dd value that leaves the two-digit day.
-            listDays.add(dailyBeanList.get(i).IL1Iii().substring(8));
+            listDays.add(dailyBeanList.get(i).getName().substring(8));
         }
         // Guards the header against an empty list.
         if (dailyBeanList.size() > 0) {
-            binding.textView24.setText(MessageFormat.format("最高{0}℃  最低{1}℃", dailyBeanList.get(0).I1I(), dailyBeanList.get(0).I丨L()));
+            binding.textView24.setText(MessageFormat.format("最高{0}℃  最低{1}℃", dailyBeanList.get(0).getDate(), dailyBeanList.get(0).getVersion()));
         }
         //最多显示3天
         if (dayDsc.size()>3)
@@ -278,7 +281,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH");
         // 下一个整点，两位数字，与数据中的小时格式一致
         String timeSYS = String.format(Locale.US, "%02d", (Integer.valueOf(simpleDateFormat.format(new Date(System.currentTimeMillis()))) + 1) % 24);
-        List<IL1Iii.I1I.IL1Iii.I1I.Ilil.ILil_2.IL1Iii_2> dailyBeanList = weatherHourlyBeans.ILil();
+        List<Index.Entry> dailyBeanList = weatherHourlyBeans.getEntries();
         List<String> dayDsc = new ArrayList<>();
         List<String> weatherDsc = new ArrayList<>();
         List<Integer> weatherIcon = new ArrayList<>();
@@ -286,11 +289,11 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
         for (int i = 0; i < dailyBeanList.size(); i++) {
             // substring(11, 13) requires the time string to be at least 13 characters. Because
             // both sides are two characters, contains here acts as equality.
-            Log.i("weatherHourlyBeans", "time:" + timeSYS + "\t" + dailyBeanList.get(i).IL1Iii().substring(11, 13));
+            Log.i("weatherHourlyBeans", "time:" + timeSYS + "\t" + dailyBeanList.get(i).getAuthor().substring(11, 13));
             // Entries before the next full hour are skipped. Once one matches, is24H stays true
             // and every later entry is listed. If none matches, the lists stay empty and the
             // header is not set.
-            if (timeSYS.contains(dailyBeanList.get(i).IL1Iii().substring(11, 13))) {
+            if (timeSYS.contains(dailyBeanList.get(i).getAuthor().substring(11, 13))) {
                 is24H = true;
             }
             if (is24H) {
@@ -298,13 +301,13 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
                 // location header.
                 if (dayDsc.size() < 1) {
                     dayDsc.add("现在");
-                    binding.tvLimitTop.setText(dailyBeanList.get(i).I1I() + "°C");
-                    binding.ivWeatherTop.setImageResource(getIcon(dailyBeanList.get(i).ILil(), 1));
-                    binding.tvDw.setText(MessageFormat.format("{0} {1} | {2}", mCity.getCity(), mCity.getRegion(), dailyBeanList.get(i).I丨L()));
+                    binding.tvLimitTop.setText(dailyBeanList.get(i).getTitle() + "°C");
+                    binding.ivWeatherTop.setImageResource(getIcon(dailyBeanList.get(i).getSubject(), 1));
+                    binding.tvDw.setText(MessageFormat.format("{0} {1} | {2}", mCity.getCity(), mCity.getRegion(), dailyBeanList.get(i).getEdition()));
                 } else
-                    dayDsc.add(dailyBeanList.get(i).IL1Iii().substring(11, 13) + "时");
-                weatherIcon.add(getIcon(dailyBeanList.get(i).ILil(), 0));
-                weatherDsc.add(dailyBeanList.get(i).I1I() + "°C");
+                    dayDsc.add(dailyBeanList.get(i).getAuthor().substring(11, 13) + "时");
+                weatherIcon.add(getIcon(dailyBeanList.get(i).getSubject(), 0));
+                weatherDsc.add(dailyBeanList.get(i).getTitle() + "°C");
 
             }
         }

@@ -32,7 +32,7 @@ import java.util.List;
 
 import little.sheep.trvalsh.R;
 
-import weather.sdk.data.model.hourly.HourlyWeather;
+import app.common.model.data.reports.Index;
 
 public class WeatherSearchActivity extends WrapperBaseActivity<ActivityWeatherSearchBinding, BasePresenter> {
 
@@ -57,7 +57,7 @@ public class WeatherSearchActivity extends WrapperBaseActivity<ActivityWeatherSe
         // The city code is passed alongside the coordinates and name already given to setLocation.
         weatherPresenter.loadWeather(new WeatherPresenter.OnHourlyWeatherListener() {
             @Override
-            public void onHourlyWeather(HourlyWeather.Entry entry) {
+            public void onHourlyWeather(Index.Entry entry) {
                 LogUtil.d("--------------------------", "onWeatherHourly");
                 WeatherActivity.start(mContext, bean);
             }

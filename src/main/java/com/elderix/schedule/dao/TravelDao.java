@@ -1,0 +1,29 @@
+package com.elderix.schedule.dao;
+
+import androidx.room.Dao;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import com.elderix.schedule.entitys.TravelEntity;
+
+import java.util.List;
+
+@Dao
+public interface TravelDao {
+
+    @Query("SELECT * FROM travel WHERE type = :type LIMIT :limit")
+    List<TravelEntity> queryByType(String type, int limit);
+
+    @Query("SELECT * FROM travel WHERE type = :type")
+    List<TravelEntity> queryByType(String type);
+
+    default List<TravelEntity> getByType(String type) {
+        return queryByType(type);
+    }
+
+    @Query("SELECT * FROM travel WHERE title LIKE '%' || :text || '%' OR tag LIKE '%' || :text || '%'")
+    List<TravelEntity> search(String text);
+
+    @Update
+    void update(TravelEntity entity);
+}
