@@ -58,6 +58,7 @@ public class StartApp {
                 top.draw(canvas);
             }
             File out = new File("target/screen.png");
+            out.getParentFile().mkdirs();
             try (FileOutputStream stream = new FileOutputStream(out)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             }

@@ -61,7 +61,7 @@ public class WeatherDayView extends View {
         float textHeight = textPaint.getTextSize();
         float cellWidth = (float) getWidth() / count;
         float chartTop = textHeight * 2;
-        float chartBottom = getHeight() - textHeight * 3;
+        float chartBottom = getHeight() - textHeight * 4;
         float range = Math.max(1, high - low);
         float[] xs = new float[count];
         float[] highYs = new float[count];
