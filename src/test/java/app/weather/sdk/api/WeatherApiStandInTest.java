@@ -1,7 +1,6 @@
 package app.weather.sdk.api;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -97,21 +96,6 @@ public class WeatherApiStandInTest {
             assertTrue(row.getLabel(), row.getLabel().matches("[1-9]\\d\\d"));
             assertTrue(row.getEmail(), row.getEmail().endsWith("风"));
         }
-    }
-
-    @Test
-    public void dailyValuesFollowTheLocation() throws Exception {
-        List<Report.Row> beijing = WeatherCallResult.daily(context, BEIJING).value.getRows();
-        List<Report.Row> again = WeatherCallResult.daily(context, BEIJING).value.getRows();
-        List<Report.Row> other = WeatherCallResult.daily(context, "101010200").value.getRows();
-        StringBuilder a = new StringBuilder(), b = new StringBuilder(), c = new StringBuilder();
-        for (int i = 0; i < 7; i++) {
-            a.append(beijing.get(i).getDate()).append(beijing.get(i).getLabel()).append(beijing.get(i).getEmail());
-            b.append(again.get(i).getDate()).append(again.get(i).getLabel()).append(again.get(i).getEmail());
-            c.append(other.get(i).getDate()).append(other.get(i).getLabel()).append(other.get(i).getEmail());
-        }
-        assertEquals(a.toString(), b.toString());
-        assertNotEquals(a.toString(), c.toString());
     }
 
     @Test

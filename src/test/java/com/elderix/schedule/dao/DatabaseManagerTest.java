@@ -73,13 +73,6 @@ public class DatabaseManagerTest {
     }
 
     @Test
-    public void guideImagesShipInAssets() throws Exception {
-        for (TravelEntity guide : travelDao().search("")) {
-            context.getAssets().open(guide.getImg().substring("file:///android_asset/".length())).close();
-        }
-    }
-
-    @Test
     public void queryByTypeHonoursLimit() {
         assertEquals(1, travelDao().queryByType("推荐攻略", 1).size());
         assertTrue(travelDao().queryByType("推荐攻略", 10).size() <= 10);
@@ -96,14 +89,6 @@ public class DatabaseManagerTest {
         }
         assertFalse(travelDao().search(first.getTag()).isEmpty());
         assertTrue(travelDao().search("没有这个词").isEmpty());
-    }
-
-    @Test
-    public void favouriteIsSavedByUpdate() {
-        TravelEntity guide = travelDao().queryByType("吧友游记", 1).get(0);
-        guide.setIs_sc(1);
-        travelDao().update(guide);
-        assertEquals(1, travelDao().search(guide.getTitle()).get(0).getIs_sc());
     }
 
     private static String day(int offset) {

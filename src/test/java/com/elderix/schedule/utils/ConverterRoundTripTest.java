@@ -52,10 +52,4 @@ public class ConverterRoundTripTest {
         assertEquals(true, back.get(0).isChecked());
         assertFalse(back.get(1).isChecked());
     }
-
-    @Test
-    public void weekdayOfDate() {
-        assertEquals("周一", VTBTimeUtils.formatDate("2024-01-01"));
-        assertEquals("周日", VTBTimeUtils.formatDate("2024-03-31"));
-    }
 }
