@@ -12,15 +12,15 @@ import com.elderix.schedule.entitys.TravelEventsBean;
 import com.elderix.schedule.entitys.TravelItemBean;
 import com.elderix.schedule.entitys.TravelListEntity;
 import com.elderix.schedule.entitys.WeatherCityEntity;
+import com.elderix.schedule.ui.mime.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -142,34 +142,19 @@ public class DatabaseManagerTest {
         assertEquals(3, item.getQuantity());
     }
 
-    /** Reads the shipped CSV the way OneMainFragment does. */
-    private List<WeatherCityEntity> readCities() throws Exception {
-        List<WeatherCityEntity> cities = new ArrayList<>();
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(
-                context.getAssets().open("China-City-List-latest.csv")))) {
-            String line;
-            while ((line = reader.readLine()) != null) {
-                String[] m = line.split(",");
-                WeatherCityEntity city = new WeatherCityEntity();
-                city.setCode(m[0]);
-                city.setRegion(m[2]);
-                city.setCity(m[7]);
-                city.setCity_2(m[9]);
-                city.setLongitude(m[11]);
-                city.setLatitude(m[12]);
-                cities.add(city);
-            }
-        }
-        return cities;
-    }
-
     @Test
-    public void cityQueryFindsCitiesAndTheirDistricts() throws Exception {
+    public void firstStartImportsTheCityListOnceAndFindsCitiesAndDistricts() throws Exception {
         WeatherCityDao dao = DatabaseManager.getInstance(context).getWeatherCityDao();
         assertEquals(0, dao.count());
-        List<WeatherCityEntity> cities = readCities();
-        dao.insertAll(cities);
-        assertEquals(cities.size(), dao.count());
+        Robolectric.buildActivity(MainActivity.class).setup();
+        for (int i = 0; i < 100 && dao.count() == 0; i++) {
+            Thread.sleep(50);
+        }
+        long rows = dao.count();
+        assertEquals(28, rows);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Thread.sleep(500);
+        assertEquals(rows, dao.count());
         for (String name : new String[]{"北京", "成都", "长沙", "杭州", "西安", "拉萨", "上海"}) {
             List<WeatherCityEntity> found = dao.queryByName(name);
             assertTrue(name, found.size() > 1);
