@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elderix.schedule.dao.DatabaseManager;
+import com.elderix.schedule.dao.DatabaseManagerTest;
 import com.elderix.schedule.entitys.WeatherCityEntity;
 
 import io.paperdb.Paper;
@@ -23,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Method;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
@@ -43,8 +44,9 @@ public class WeatherScreensTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        DatabaseManagerTest.resetDatabase();
     }
 
     private static WeatherCityEntity beijing() {
@@ -71,11 +73,16 @@ public class WeatherScreensTest {
 
     @Test
     public void pickingACityOpensTheWeatherScreen() throws Exception {
+        DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getWeatherCityDao().insertAll(Arrays.asList(beijing()));
         ActivityController<WeatherSearchActivity> search = Robolectric.buildActivity(WeatherSearchActivity.class).setup();
-        Method pick = WeatherSearchActivity.class.getDeclaredMethod("realGetWeather", WeatherCityEntity.class, String.class, String.class, String.class);
-        pick.setAccessible(true);
-        WeatherCityEntity city = beijing();
-        pick.invoke(search.get(), city, city.getLatitude(), city.getLongitude(), city.getCity());
+        // the popular tag 北京 searches the city list, and the one result is picked
+        RecyclerView tags = search.get().findViewById(R.id.recycler);
+        tags.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView results = search.get().findViewById(R.id.recycler02);
+        results.measure(0, 0);
+        results.layout(0, 0, 1000, 1000);
+        results.getChildAt(0).performClick();
         await("WeatherActivity to start", () -> shadowOf(search.get()).peekNextStartedActivity() != null);
         Intent next = shadowOf(search.get()).getNextStartedActivity();
         assertEquals(WeatherActivity.class.getName(), next.getComponent().getClassName());
