@@ -17,10 +17,6 @@ public interface TravelDao {
     @Query("SELECT * FROM travel WHERE type = :type")
     List<TravelEntity> queryByType(String type);
 
-    default List<TravelEntity> getByType(String type) {
-        return queryByType(type);
-    }
-
     @Query("SELECT * FROM travel WHERE title LIKE '%' || :text || '%' OR tag LIKE '%' || :text || '%'")
     List<TravelEntity> search(String text);
 

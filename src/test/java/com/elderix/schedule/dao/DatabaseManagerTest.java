@@ -69,7 +69,6 @@ public class DatabaseManagerTest {
                 assertTrue(kinds.contains("0") && kinds.contains("1"));
             }
         }
-        assertEquals(travelDao().queryByType("国内旅游").size(), travelDao().getByType("国内旅游").size());
     }
 
     @Test

@@ -48,7 +48,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     @Override
     public void initView() {
         // Read once by type name; unlike ThreeMainFragment, nothing reloads it in onResume.
-        listAda = DatabaseManager.getInstance(mContext).getTravelDao().getByType("国内旅游");
+        listAda = DatabaseManager.getInstance(mContext).getTravelDao().queryByType("国内旅游");
         // Praise and view numbers are random and only set on the in-memory objects; no DAO call
         // saves them here. nextInt(97001)+3000 gives 3000..100000, and nextInt(900001)+100000
         // gives 100000..1000000. They change each time initView runs.
