@@ -83,7 +83,7 @@ public class TravelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // iv_se may be absent from the row layout, in which case findViewById returned null.
         if (viewHolder.ivSe != null) {
-            viewHolder.ivSe.setVisibility(list.get(position - 1).isSelect() ? View.VISIBLE : View.GONE);
+            viewHolder.ivSe.setVisibility(showEdit && list.get(position - 1).isSelect() ? View.VISIBLE : View.GONE);
         }
 
         String eventsText = entity.getEvents();

@@ -228,6 +228,11 @@ public class TravelListScreensTest {
         confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         settle();
         assertEquals(2, saved().size());
+        // 取消 leaves managing and hides the check marks; 管理 shows them again.
+        click(screen, R.id.tv_cancle);
+        assertEquals(View.GONE, row(screen, R.id.rv_all, 1).findViewById(R.id.iv_se).getVisibility());
+        click(screen, R.id.tv_title_right);
+        assertEquals(View.VISIBLE, row(screen, R.id.rv_all, 1).findViewById(R.id.iv_se).getVisibility());
         click(screen, R.id.tv_delete);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
