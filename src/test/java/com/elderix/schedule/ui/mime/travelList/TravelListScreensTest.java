@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -22,6 +21,8 @@ import com.elderix.schedule.entitys.TravelItemBean;
 import com.elderix.schedule.entitys.TravelListEntity;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
 
+import static com.elderix.schedule.ui.mime.main.MainActivityTest.settle;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -44,11 +44,6 @@ public class TravelListScreensTest {
     @After
     public void tearDown() throws Exception {
         DatabaseManagerTest.resetDatabase();
-    }
-
-    /** Runs pending frames: layout passes and the bindings that hand out click listeners. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static List<TravelListEntity> saved() {
