@@ -6,12 +6,15 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -30,10 +33,13 @@ import java.util.Map;
  * The location must be a code of the city list; the values follow from its latitude/longitude and
  * the date/hour by the rule below. Times start at the next full hour / today in this machine's
  * time zone. Signature, key id, lang and gzip are accepted and ignored.
+ * POST /sdk/authorize is the sign-in stand-in: it answers every form with status "ok", a token
+ * hashed from the posted device fields and the time, and that time as yyyyMMddHHmmss.
  * Start: java standin.weather.WeatherStandInServer [port, default 8788] [city list csv].
  */
 public class WeatherStandInServer {
     public static final String BASE_PATH = "/v7/sdk/";
+    public static final String AUTH_PATH = "/sdk/authorize";
     private static final String DEFAULT_CSV = "src/main/assets/China-City-List-latest.csv";
     private static final String[] DIRS = {"北风", "东北风", "东风", "东南风", "南风", "西南风", "西风", "西北风"};
     private static final String[] MOON = {"新月", "蛾眉月", "上弦月", "盈凸月", "满月", "亏凸月", "下弦月", "残月"};
@@ -67,6 +73,7 @@ public class WeatherStandInServer {
     public int start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext(BASE_PATH, this::handle);
+        server.createContext(AUTH_PATH, this::authorize);
         server.start();
         return server.getAddress().getPort();
     }
@@ -75,16 +82,38 @@ public class WeatherStandInServer {
         server.stop(0);
     }
 
-    private void handle(HttpExchange ex) throws IOException {
-        String path = ex.getRequestURI().getPath().substring(BASE_PATH.length());
+    /** The fields of a query string or form body. */
+    static Map<String, String> fields(String raw) {
         Map<String, String> q = new HashMap<>();
-        String raw = ex.getRequestURI().getRawQuery();
         if (raw != null) {
             for (String p : raw.split("&")) {
                 int i = p.indexOf('=');
                 if (i > 0) q.put(p.substring(0, i), URLDecoder.decode(p.substring(i + 1), StandardCharsets.UTF_8));
             }
         }
+        return q;
+    }
+
+    private void authorize(HttpExchange ex) throws IOException {
+        Map<String, String> form = fields(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        String time = ZonedDateTime.now(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
+        StringBuilder device = new StringBuilder();
+        for (String key : new String[]{"deviceId", "androidId", "sim", "wifiMac", "other"}) {
+            device.append(form.getOrDefault(key, "")).append('|');
+        }
+        String token;
+        try {
+            byte[] hash = MessageDigest.getInstance("SHA-256").digest((device + time).getBytes(StandardCharsets.UTF_8));
+            token = String.format("%064x", new BigInteger(1, hash));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+        reply(ex, 200, "{\"status\":\"ok\",\"token\":\"" + token + "\",\"updateTime\":\"" + time + "\"}");
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().substring(BASE_PATH.length());
+        Map<String, String> q = fields(ex.getRequestURI().getRawQuery());
         int http = 200;
         String body;
         String location = q.get("location");
@@ -100,6 +129,10 @@ public class WeatherStandInServer {
         } else {
             body = answer(path, count, location, city, "i".equals(q.get("unit")));
         }
+        reply(ex, http, body);
+    }
+
+    private static void reply(HttpExchange ex, int http, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
         ex.sendResponseHeaders(http, bytes.length);

@@ -82,7 +82,7 @@ class BaseRequest {
             signParams(params);
 
             WeatherHttpClient.getInstance()
-                    .post("https://auth.qweather.net/sdk/authorize", params, new StringCallback() {
+                    .post(app.weather.config.ApiConfig.authUrl, params, new StringCallback() {
                         @Override
                         public void onSuccess(String s) {
                             try {

@@ -20,6 +20,7 @@ public class App extends VTBApplication {
         appPrivacy = getString(R.string.app_privacy);
         Paper.init(this);
         app.weather.config.ApiConfig.baseUrl = getString(R.string.weather_base_url);
+        app.weather.config.ApiConfig.authUrl = getString(R.string.weather_auth_url);
         app.weather.sdk.api.ApiConfig.setCredentials(getString(R.string.weather_key_id), getString(R.string.weather_secret));
     }
 }

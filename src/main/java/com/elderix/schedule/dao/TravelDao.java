@@ -20,6 +20,9 @@ public interface TravelDao {
     @Query("SELECT * FROM travel WHERE title LIKE '%' || :text || '%' OR tag LIKE '%' || :text || '%'")
     List<TravelEntity> search(String text);
 
+    @Query("SELECT * FROM travel WHERE id = :id")
+    TravelEntity queryById(int id);
+
     @Update
     void update(TravelEntity entity);
 }

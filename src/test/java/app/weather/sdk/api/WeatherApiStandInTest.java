@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import app.common.model.data.reports.Index;
 import app.common.model.data.reports.Report;
@@ -51,7 +52,7 @@ public class WeatherApiStandInTest {
 
     @Before
     public void pointClientAtServer() throws Exception {
-        WeatherCallResult.useServer("http://127.0.0.1:" + port + "/v7/sdk/");
+        WeatherCallResult.useServer(port);
     }
 
     private static String nextHour() {
@@ -108,6 +109,16 @@ public class WeatherApiStandInTest {
         for (Document.Section section : r.value.getSections()) {
             assertTrue(section.getTitle(), categories.contains(section.getTitle()));
         }
+    }
+
+    @Test
+    public void aQueryWithNoStoredTokenStoresTheStandInsSignIn() throws Exception {
+        long before = System.currentTimeMillis() / 1000 * 1000;
+        assertNull(WeatherCallResult.hourly(context, BEIJING).error);
+        SharedPreferences prefs = context.getSharedPreferences("qweather_sp", Context.MODE_PRIVATE);
+        assertTrue(prefs.getString("he_l", ""), prefs.getString("he_l", "").matches("[0-9a-f]{64}"));
+        long signedIn = prefs.getLong("he_t", 0);
+        assertTrue(signedIn >= before && signedIn <= System.currentTimeMillis());
     }
 
     @Test

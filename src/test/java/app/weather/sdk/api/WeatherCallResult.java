@@ -35,15 +35,19 @@ class WeatherCallResult<T> {
         return this;
     }
 
-    /** Points the client at baseUrl and forgets loaders and context kept from earlier tests. */
-    static void useServer(String baseUrl) throws Exception {
-        app.weather.config.ApiConfig.baseUrl = baseUrl;
+    /** Points the client at a server on this machine and forgets loaders, context and token kept from earlier tests. */
+    static void useServer(int port) throws Exception {
+        app.weather.config.ApiConfig.baseUrl = "http://127.0.0.1:" + port + "/v7/sdk/";
+        app.weather.config.ApiConfig.authUrl = "http://127.0.0.1:" + port + "/sdk/authorize";
         ApiConfig.setCredentials("standin-key", "standin-secret");
         for (String name : new String[]{"weatherLoader", "forecastLoader"}) {
             Field field = WeatherApi.class.getDeclaredField(name);
             field.setAccessible(true);
             field.set(null, null);
         }
+        Field token = Class.forName("app.weather.request.BaseRequest").getDeclaredField("cachedToken");
+        token.setAccessible(true);
+        token.set(null, null);
         ContextHolder.appContext = null;
     }
 

@@ -52,7 +52,7 @@ public class WeatherLineFormatTest {
 
     @Before
     public void pointClientAtServer() throws Exception {
-        WeatherCallResult.useServer("http://127.0.0.1:" + server.getAddress().getPort() + "/v7/sdk/");
+        WeatherCallResult.useServer(server.getAddress().getPort());
     }
 
     @Test

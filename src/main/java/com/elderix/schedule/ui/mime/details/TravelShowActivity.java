@@ -101,8 +101,9 @@ public class TravelShowActivity extends BaseActivity<ActivityTravelShowBinding, 
             if (entity.getImg()!=null){
                 Glide.with(mContext).load(entity.getImg()).into(binding.ivBg);
             }
-            // Keeps the favourite state read from the entity.
-            is_sc = entity.getIs_sc();
+            // Shows the saved favourite state; the entity handed in may be a copy read before the
+            // last toggle.
+            is_sc = DatabaseManager.getInstance(mContext).getTravelDao().queryById(entity.getId()).getIs_sc();
             showCollection(is_sc);
             list = new ArrayList<>();
             if (entity.getContent()!=null){

@@ -217,12 +217,15 @@ public class AddTravelListActivity extends BaseActivity<ActivityAddTravelBinding
                 binding.etEndTime.setText("");
             }
         } else {
-            endCalendar.set(year, month - 1, day);
-            if (endCalendar.before(startCalendar)) {
-                // An end before the start is refused, and the end field keeps its previous text.
+            Calendar pickedEnd = (Calendar) endCalendar.clone();
+            pickedEnd.set(year, month - 1, day);
+            if (pickedEnd.before(startCalendar)) {
+                // An end before the start is refused; the end field and endCalendar keep their
+                // previous values.
                 Toast.makeText(this, "结束时间不能小于开始时间", Toast.LENGTH_SHORT).show();
                 return;
             }
+            endCalendar = pickedEnd;
             binding.etEndTime.setText(selectedDate);
         }
     }

@@ -91,6 +91,11 @@ public class TravelListScreensTest {
 
         pickDate(screen, R.id.et_end_time, 2030, 5, 12);
         assertEquals("2030.05.12", text(screen, R.id.et_end_time));
+
+        // a refused end leaves the accepted one, so a later start before it keeps it
+        pickDate(screen, R.id.et_end_time, 2030, 5, 4);
+        pickDate(screen, R.id.et_start_time, 2030, 5, 11);
+        assertEquals("2030.05.12", text(screen, R.id.et_end_time));
     }
 
     @Test

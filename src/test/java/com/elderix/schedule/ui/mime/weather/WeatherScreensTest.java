@@ -40,7 +40,9 @@ public class WeatherScreensTest {
     @Before
     public void startServer() throws Exception {
         server = new WeatherStandInServer(Paths.get("src/main/assets/China-City-List-latest.csv"));
-        app.weather.config.ApiConfig.baseUrl = "http://127.0.0.1:" + server.start(0) + "/v7/sdk/";
+        int port = server.start(0);
+        app.weather.config.ApiConfig.baseUrl = "http://127.0.0.1:" + port + "/v7/sdk/";
+        app.weather.config.ApiConfig.authUrl = "http://127.0.0.1:" + port + "/sdk/authorize";
     }
 
     @After
