@@ -88,7 +88,7 @@ public class WeatherHttpClient {
 
         Request request = requestBuilder.build();
         // The call runs asynchronously. If callback or mainThreadExecutor is null, the outcome is
-        // dropped.
+        // dropped and a response is closed at once.
         httpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
@@ -126,6 +126,8 @@ public class WeatherHttpClient {
 
                         }
                     });
+                } else {
+                    response.close();
                 }
             }
         });

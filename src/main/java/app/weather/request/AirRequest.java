@@ -54,7 +54,7 @@ public class AirRequest extends BaseRequest {
                 WeatherHttpClient.getInstance().getList(url, params, new ListCallback<String>() {
                     @Override
                     public void onSuccess(List<String> list) {
-                        // A null or empty list produces no callback at all.
+                        // A null or empty list goes to onError.
                         if (list != null && list.size() > 0) {
                             String dailyService = list.get(0);
                             // The body is line oriented. The first line is the status; the other
@@ -76,17 +76,18 @@ public class AirRequest extends BaseRequest {
                                     document.setAttribute(Attribute.parse(airStr));
                                 }
 
-                                // These checks are separate ifs on the possibly trimmed string. A
-                                // line stripped of one prefix can therefore match a later one, for
-                                // example "RSB..." also enters the B branch.
+                                // A line takes only the branch of its own prefix and then goes on
+                                // to the next line, so "RSB..." is a summary line, never a B line.
                                 if (airStr.startsWith("RS")) {
                                     airStr = airStr.substring(2);
                                     summary.addAll(Arrays.asList(airStr.split("\\|")));
+                                    continue;
                                 }
 
                                 if (airStr.startsWith("RL")) {
                                     airStr = airStr.substring(2);
                                     category.addAll(Arrays.asList(airStr.split("\\|")));
+                                    continue;
                                 }
 
                                 // A B line holds two length-prefixed fields: the key, then the
@@ -125,6 +126,7 @@ public class AirRequest extends BaseRequest {
                                                 break;
                                         }
                                     }
+                                    continue;
                                 }
 
                                 // An F line holds one section per |-separated day. Each section
@@ -201,6 +203,8 @@ public class AirRequest extends BaseRequest {
                                     callback.onError(new RuntimeException("Air daily data is empty, " + document.getAttribute()));
                                 }
                             }
+                        } else if (callback != null) {
+                            callback.onError(new RuntimeException("Air daily data is empty"));
                         }
                     }
 

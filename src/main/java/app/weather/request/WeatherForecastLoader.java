@@ -65,8 +65,7 @@ public class WeatherForecastLoader extends BaseRequest {
 
                     @Override
                     public void onSuccess(List<String> payload) {
-                        // A null or empty payload returns here without calling the callback, so
-                        // the caller gets neither onSuccess nor onError in that case.
+                        // A null or empty payload goes to onError, as an empty body does.
                         if (payload != null && payload.size() > 0) {
                             String state = payload.get(0);
                             // The payload is one string whose rows are separated by newlines; only
@@ -236,6 +235,8 @@ public class WeatherForecastLoader extends BaseRequest {
                                     callback.onError(new RuntimeException(" Weather data is empty "));
                                 }
                             }
+                        } else if (callback != null) {
+                            callback.onError(new RuntimeException(" Weather data is empty "));
                         }
                     }
 
@@ -295,8 +296,7 @@ public class WeatherForecastLoader extends BaseRequest {
 
                     @Override
                     public void onSuccess(List<String> payload) {
-                        // As in the hourly parser, an empty or null payload ends here with no
-                        // callback at all.
+                        // As in the hourly parser, an empty or null payload goes to onError.
                         if (payload != null && payload.size() > 0) {
                             String state = payload.get(0);
                             String[] rows = state.split("\n");
@@ -486,6 +486,8 @@ public class WeatherForecastLoader extends BaseRequest {
                                     callback.onError(new RuntimeException(" Weather data is empty, " + result.getAttribute()));
                                 }
                             }
+                        } else if (callback != null) {
+                            callback.onError(new RuntimeException(" Weather data is empty "));
                         }
                     }
 

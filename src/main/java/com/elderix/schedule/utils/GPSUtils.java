@@ -37,8 +37,8 @@ public class GPSUtils {
     }
 
     /**
-     * Reverse-geocodes to at most one result and appends address line index 1. Returns "" on
-     * IOException or when there is no result.
+     * Reverse-geocodes to at most one result and appends address line index 1, or line 0 when the
+     * address has only that one. Returns "" on IOException or when there is no result.
      */
     public String getAddress(double lat,double lon){
         Geocoder geocoder = new Geocoder(mContext);
@@ -52,7 +52,8 @@ public class GPSUtils {
         if (list != null && list.size() > 0){
             for (int i = 0;i<list.size();i++){
                 Address address = list.get(i);
-                str += address.getAddressLine(1);
+                String line = address.getAddressLine(address.getMaxAddressLineIndex() >= 1 ? 1 : 0);
+                if (line != null) str += line;
             }
         }
         return str;
@@ -105,7 +106,7 @@ public class GPSUtils {
         } else {
             // Without a last known location the array is returned all null. The GPS listener, with
             // zero interval and distance, writes into the same array later, after the caller
-            // already holds it.
+            // already holds it, and then removes itself so the GPS stops.
             ToastUtils.showShort("获取位置信息失败，请检查网络是否通畅,是否开启GPS，授权后重新进入。");
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER,0,0f,new LocationListener() {
                 @Override
@@ -114,6 +115,7 @@ public class GPSUtils {
                     position[1] = location.getLongitude()+"";
                     position[2] =  getAddress(location.getLatitude(), location.getLongitude());
                     position[3] =  getCity(location.getLatitude(), location.getLongitude());
+                    locationManager.removeUpdates(this);
                 }
             });
         }

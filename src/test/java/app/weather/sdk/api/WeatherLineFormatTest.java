@@ -99,6 +99,9 @@ public class WeatherLineFormatTest {
         assertEquals(2, r.value.getSections().size());
         assertEquals("良", r.value.getSections().get(0).getTitle());
         assertEquals("轻度污染", r.value.getSections().get(1).getTitle());
+        // summary and category lines whose text begins with B or F are read as neither metadata nor days
+        body = "200\nRSBad|x\nRLFog\nF000000001x001良";
+        assertEquals(1, WeatherCallResult.air(context, "x").value.getSections().size());
     }
 
     @Test

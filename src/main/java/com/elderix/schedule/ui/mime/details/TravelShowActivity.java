@@ -67,8 +67,9 @@ public class TravelShowActivity extends BaseActivity<ActivityTravelShowBinding, 
     public void bindEvent() {
 
         binding.ivSc.setOnClickListener(this);
-        // adapter is created in initView only when the entity has content, and this call needs it.
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+        // adapter is created in initView only when the entity has content; without it there is no
+        // item to click.
+        if (adapter != null) adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position, Object itemData) {
                 // Only items of type 1 open the image dialog, using getCt as the image.
@@ -123,6 +124,8 @@ public class TravelShowActivity extends BaseActivity<ActivityTravelShowBinding, 
     public void onClickCallback(View view) {
         switch (view.getId()){
             case R.id.iv_sc:
+                // Started without the data extra there is no guide to mark.
+                if (entity == null) break;
                 is_sc = is_sc == 1 ? 0 : 1;
                 entity.setIs_sc(is_sc);
                 showCollection(is_sc);

@@ -92,9 +92,9 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
 
         initWeather();
 
-        // A non-empty stored air value is shown without a request, whatever its age or city; only
-        // an absent or empty value triggers initAir.
-        String watherAir = Paper.book().read("getAir5D");
+        // A non-empty air value stored for this city is shown without a request, whatever its age;
+        // only an absent or empty value triggers initAir.
+        String watherAir = Paper.book().read("getAir5D" + mCity.getCode());
         if (watherAir != null && watherAir.length()>0){
             //存储过存在显示
             binding.tvQualityTop.setText(watherAir);
@@ -139,7 +139,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
             } else if (wT == 1) {
                 readWeather24H();
             }else if (wT == 2){
-                String bookString = Paper.book().read("getAir5D");
+                String bookString = Paper.book().read("getAir5D" + mCity.getCode());
                 binding.tvQualityTop.setText(bookString);
             }
         }
@@ -151,16 +151,17 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
     private void initWeather() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         String timeSYS = simpleDateFormat.format(new Date(System.currentTimeMillis()));
-        String timeData = Paper.book().read("getWeather7D_Day");
+        String timeData = Paper.book().read("getWeather7D_Day" + mCity.getCode());
         Log.i("timeData", timeData + "\t" + "现在时间:" + timeSYS);
         String lineThis = mCity.getCode();
         LogUtil.d("---------------------", "lineThis==" + lineThis);
 
 
         //24小时天气
-        weatherHourlyBeans = Paper.book().read("getWeather24H");
-        // Cached hourly data is reused only when the date marker from the 7-day request contains
-        // today's yyyy-MM-dd. Hourly freshness therefore follows the daily write, not its own.
+        weatherHourlyBeans = Paper.book().read("getWeather24H" + lineThis);
+        // The cache is kept per city code. Cached hourly data is reused only when the date marker
+        // from this city's 7-day request contains today's yyyy-MM-dd. Hourly freshness therefore
+        // follows the daily write, not its own.
         if (weatherHourlyBeans!=null && timeData!=null && timeData.contains(timeSYS)) {
             readWeather24H();
         } else {
@@ -168,7 +169,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
                 @Override
                 public void onSuccess(Index weatherHourlyBeanss) {
                     weatherHourlyBeans = weatherHourlyBeanss;
-                    Paper.book().write("getWeather24H", weatherHourlyBeans);
+                    Paper.book().write("getWeather24H" + lineThis, weatherHourlyBeans);
                     Log.i("getWeather24H 获取天气:", "getWeather24H onSuccess24: " + new Gson().toJson(weatherHourlyBeans));
                     msg = new Message();
                     msg.what = 1;
@@ -197,8 +198,8 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
                     weatherDailyBeans = weatherDailyBeanss;
                     // Both keys are written together, because a fresh marker makes readWeather
                     // rely on the stored bean instead of a new request.
-                    Paper.book().write("getWeather7D", weatherDailyBeans);
-                    Paper.book().write("getWeather7D_Day", weatherDailyBeans.getMetadata().getKey());
+                    Paper.book().write("getWeather7D" + lineThis, weatherDailyBeans);
+                    Paper.book().write("getWeather7D_Day" + lineThis, weatherDailyBeans.getMetadata().getKey());
                     Log.i("WeatherActivity 获取天气:", "getWeather onSuccess2: " + new Gson().toJson(weatherDailyBeanss));
                     msg = new Message();
                     msg.what = 0;
@@ -220,7 +221,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
                 Log.i("initAir 获取天气空气质量:", "initAir onSuccess5: " + new Gson().toJson(airData));
                 // Requires airData.getSections() to be non-empty. Only the first section's
                 // getTitle() value (the air category) is stored.
-                Paper.book().write("getAir5D", airData.getSections().get(0).getTitle());
+                Paper.book().write("getAir5D" + mCity.getCode(), airData.getSections().get(0).getTitle());
                 msg = new Message();
                 msg.what = 2;
                 mHandler.sendMessage(msg);
@@ -237,7 +238,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
 
         // Falls back to the stored copy when this run made no request.
         if (weatherDailyBeans == null)
-            weatherDailyBeans = Paper.book().read("getWeather7D");
+            weatherDailyBeans = Paper.book().read("getWeather7D" + mCity.getCode());
         Log.i("WeatherActivity 存储天气:", "getWeather onSuccess2: " + new Gson().toJson(weatherDailyBeans));
         List<Report.Row> dailyBeanList = weatherDailyBeans.getRows();
         List<String> dayDsc = new ArrayList<>();

@@ -122,11 +122,11 @@ public class WeatherPresenter {
         this.listener = listener;
         SimpleDateFormat date =new SimpleDateFormat("yyyy-MM-dd");
         String timeData =date.format(new java.util.Date(System.currentTimeMillis()));
-        String time= Paper.book().read("getWeather7D_Day");
+        String time= Paper.book().read("getWeather7D_Day" + lineThis);
         Log.i("timeData", time + "\t现在时间:" + timeData);
-        weather24H = Paper.book().read("getWeather24H");
-        // The cache is reused only when 24-hour data exists and the stored day string contains
-        // today's yyyy-MM-dd date.
+        weather24H = Paper.book().read("getWeather24H" + lineThis);
+        // The cache, kept per city code, is reused only when 24-hour data exists and the stored
+        // day string contains today's yyyy-MM-dd date.
         if (weather24H == null || time == null || !time.contains(timeData) ) {
             LogUtil.log("---------------------","lineThis=="+lineThis);
             WeatherApi.queryWeather(context, lineThis, Language.ZH_HANS, UnitSystem.METRIC, new WeatherApi.WeatherCallback() {
@@ -134,7 +134,7 @@ public class WeatherPresenter {
                 public void onSuccess(Index response) {
 
                     weather24H = response;
-                    Paper.book().write("getWeather24H", weather24H);
+                    Paper.book().write("getWeather24H" + lineThis, weather24H);
                     Log.i("WeatherPresenter", "getWeather24H onSuccess24: " + new Gson().toJson(weather24H));
                     message = new Message();
                     message.what = 1;
@@ -145,8 +145,10 @@ public class WeatherPresenter {
 
                 @Override
                 public void onError(Throwable e) {
-                    // On failure only a log line is written and nothing is shown.
+                    // On failure the user is told, through the same message as for missing data.
                     Log.i("WeatherPresenter", "OnResultWeatherHourlyListener onError: " + e);
+                    weather24H = null;
+                    handler.sendEmptyMessage(1);
                 }
             });
 

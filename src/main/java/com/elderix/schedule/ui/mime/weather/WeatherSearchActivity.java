@@ -43,15 +43,15 @@ public class WeatherSearchActivity extends WrapperBaseActivity<ActivityWeatherSe
 
 
     /**
-     * Deletes the four cached Paper entries before loading, so results for a previously chosen
-     * city are not left under those keys. WeatherActivity opens only from the hourly callback, so
+     * Deletes the chosen city's four cached Paper entries before loading, so its weather is
+     * fetched afresh. WeatherActivity opens only from the hourly callback, so
      * nothing opens if that callback never fires.
      */
     private void realGetWeather(WeatherCityEntity bean, String latitude, String longitude, String name) {
-        Paper.book().delete("getWeather24H");
-        Paper.book().delete("getWeather7D");
-        Paper.book().delete("getWeather7D_Day");
-        Paper.book().delete("getAir5D");
+        Paper.book().delete("getWeather24H" + bean.getCode());
+        Paper.book().delete("getWeather7D" + bean.getCode());
+        Paper.book().delete("getWeather7D_Day" + bean.getCode());
+        Paper.book().delete("getAir5D" + bean.getCode());
         WeatherPresenter weatherPresenter = new WeatherPresenter(mContext);
         weatherPresenter.setLocation(latitude, longitude, name);
         // The city code is passed alongside the coordinates and name already given to setLocation.
@@ -102,7 +102,7 @@ public class WeatherSearchActivity extends WrapperBaseActivity<ActivityWeatherSe
             @Override
             public boolean onEditorAction (TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
-                        || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
+                        || actionId == EditorInfo.IME_ACTION_DONE) {
                     serach();
 
                     VTBStringUtils.closeSoftKeyboard(mContext);

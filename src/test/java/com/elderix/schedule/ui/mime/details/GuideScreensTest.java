@@ -3,6 +3,7 @@ package com.elderix.schedule.ui.mime.details;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +98,20 @@ public class GuideScreensTest {
 
         detail.findViewById(R.id.iv_back).performClick();
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void detailOpensForAGuideWithoutContentOrWithoutAGuide() {
+        TravelEntity guide = DatabaseManager.getInstance(context).getTravelDao().queryByType("国内旅游", 1).get(0);
+        guide.setContent(null);
+        Intent show = new Intent(context, TravelShowActivity.class).putExtra("data", guide);
+        TravelShowActivity detail = Robolectric.buildActivity(TravelShowActivity.class, show).setup().get();
+        assertEquals(guide.getTitle(), ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
+        assertNull(((RecyclerView) detail.findViewById(R.id.ry)).getAdapter());
+
+        TravelShowActivity empty = Robolectric.buildActivity(TravelShowActivity.class).setup().get();
+        empty.findViewById(R.id.iv_sc).performClick();
+        assertFalse(empty.isFinishing());
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import little.sheep.trvalsh.R;
@@ -71,6 +72,34 @@ public class WeatherScreensTest {
             Thread.sleep(100);
         }
         throw new AssertionError("timed out waiting for " + what);
+    }
+
+    private static WeatherCityEntity shanghai() {
+        WeatherCityEntity city = new WeatherCityEntity();
+        city.setCode("101020100");
+        city.setCity("上海");
+        city.setRegion("上海");
+        return city;
+    }
+
+    /** Opens the weather screen for the city and returns its 3-day header, current temperature and air value. */
+    private static List<String> shown(WeatherCityEntity city) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WeatherActivity.class).putExtra("data", city);
+        WeatherActivity weather = Robolectric.buildActivity(WeatherActivity.class, intent).setup().get();
+        TextView days = weather.findViewById(R.id.textView24);
+        TextView now = weather.findViewById(R.id.tv_limit_top);
+        TextView air = weather.findViewById(R.id.tv_quality_top);
+        await(city.getCity(), () -> days.getText().length() > 0 && now.getText().length() > 0 && air.getText().length() > 0);
+        return Arrays.asList(days.getText().toString(), now.getText().toString(), air.getText().toString());
+    }
+
+    @Test
+    public void aSecondCityOnTheSameDayShowsItsOwnWeather() throws Exception {
+        Paper.book().destroy();
+        List<String> shanghai = shown(shanghai());
+        Paper.book().destroy();
+        shown(beijing());
+        assertEquals(shanghai, shown(shanghai()));
     }
 
     @Test
