@@ -1,21 +1,21 @@
 package model.data;
 
 /**
- * The key/value pair of a reply's B line.
+ * The updateTime/fxLink pair of a reply's B line.
  */
 public class Metadata {
-    private String key;
-    private String value;
+    private String updateTime;
+    private String fxLink;
 
-    public String getKey() {
-        return key;
+    public String getUpdateTime() {
+        return updateTime;
     }
 
-    public void setKey(String key) {
-        this.key = key;
+    public void setUpdateTime(String updateTime) {
+        this.updateTime = updateTime;
     }
 
-    public void setValue(String value) {
-        this.value = value;
+    public void setFxLink(String fxLink) {
+        this.fxLink = fxLink;
     }
 }

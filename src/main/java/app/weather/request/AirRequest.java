@@ -64,8 +64,8 @@ public class AirRequest extends BaseRequest {
                             //开始解析
                             Document document = new Document();
                             Metadata metadata = new Metadata();
-                            List<String> summary = new ArrayList<>();
-                            List<String> category = new ArrayList<>();
+                            List<String> listPrimary = new ArrayList<>();
+                            List<String> listSecondary = new ArrayList<>();
                             List<Document.Section> sections = new ArrayList<>();
 
                             //开始组装
@@ -77,21 +77,21 @@ public class AirRequest extends BaseRequest {
                                 }
 
                                 // A line takes only the branch of its own prefix and then goes on
-                                // to the next line, so "RSB..." is a summary line, never a B line.
+                                // to the next line, so "RSB..." is an RS line, never a B line.
                                 if (airStr.startsWith("RS")) {
                                     airStr = airStr.substring(2);
-                                    summary.addAll(Arrays.asList(airStr.split("\\|")));
+                                    listPrimary.addAll(Arrays.asList(airStr.split("\\|")));
                                     continue;
                                 }
 
                                 if (airStr.startsWith("RL")) {
                                     airStr = airStr.substring(2);
-                                    category.addAll(Arrays.asList(airStr.split("\\|")));
+                                    listSecondary.addAll(Arrays.asList(airStr.split("\\|")));
                                     continue;
                                 }
 
-                                // A B line holds two length-prefixed fields: the key, then the
-                                // value.
+                                // A B line holds two length-prefixed fields: the update time, then
+                                // the link.
                                 if (airStr.startsWith("B")) {
                                     airStr = airStr.substring(1);
                                     for (int j = 0; j < 2; j++) {
@@ -119,10 +119,10 @@ public class AirRequest extends BaseRequest {
 
                                         switch (j) {
                                             case 0:
-                                                metadata.setKey(content);
+                                                metadata.setUpdateTime(content);
                                                 break;
                                             case 1:
-                                                metadata.setValue(content);
+                                                metadata.setFxLink(content);
                                                 break;
                                         }
                                     }
@@ -130,8 +130,8 @@ public class AirRequest extends BaseRequest {
                                 }
 
                                 // An F line holds one section per |-separated day. Each section
-                                // has five length-prefixed fields in this order: note, subtitle,
-                                // summary, title, footer.
+                                // has five length-prefixed fields in this order: fxDate, aqi,
+                                // level, category, primary.
                                 if (airStr.startsWith("F")) {
                                     airStr = airStr.substring(1);
                                     String[] fArray = airStr.split("\\|");
@@ -157,24 +157,19 @@ public class AirRequest extends BaseRequest {
 
                                             switch (j) {
                                                 case 0:
-                                                    //备注
-                                                    section.setNote(content);
+                                                    section.setFxDate(content);
                                                     break;
                                                 case 1:
-                                                    //第二行
-                                                    section.setSubtitle(content);
+                                                    section.setAqi(content);
                                                     break;
                                                 case 2:
-                                                    //主要内容
-                                                    section.setSummary(content);
+                                                    section.setLevel(content);
                                                     break;
                                                 case 3:
-                                                    //标题
-                                                    section.setTitle(content);
+                                                    section.setCategory(content);
                                                     break;
                                                 case 4:
-                                                    //页脚
-                                                    section.setFooter(content);
+                                                    section.setPrimary(content);
                                                     break;
                                             }
                                         }
@@ -186,8 +181,8 @@ public class AirRequest extends BaseRequest {
                             }
 
                             StringLists stringLists = new StringLists();
-                            stringLists.setPrimary(summary);
-                            stringLists.setSecondary(category);
+                            stringLists.setPrimary(listPrimary);
+                            stringLists.setSecondary(listSecondary);
                             document.setMetadata(metadata);
                             document.setLists(stringLists);
                             document.setSections(sections);

@@ -82,13 +82,12 @@ public class WeatherForecastLoader extends BaseRequest {
                                 // is then still tested against the prefixes below like any other
                                 // row.
                                 if (j == 0) {
-                                    var status = Attribute.parse(row);
-                                    result.setAttribute(status);
+                                    result.setAttribute(Attribute.parse(row));
                                 }
-                                // A row starting with B carries two length-prefixed fields, key
-                                // and then value. Each field is three hex digits giving its
+                                // A row starting with B carries two length-prefixed fields, update
+                                // time and then link. Each field is three hex digits giving its
                                 // length, followed by that many characters. For "B003abc002xy" the
-                                // key is "abc" and the value is "xy". A later B row overwrites the
+                                // update time is "abc" and the link is "xy". A later B row overwrites the
                                 // same Metadata.
                                 if (row.startsWith("B")) {
                                     row = row.substring(1);
@@ -115,13 +114,12 @@ public class WeatherForecastLoader extends BaseRequest {
                                         // Drops this field's prefix and value so the next
                                         // iteration starts at the next prefix.
                                         row = row.substring(count + 3);
-                                        String cell = value;
                                         switch (k) {
                                             case 0:
-                                                info.setKey(cell);
+                                                info.setUpdateTime(value);
                                                 break;
                                             case 1:
-                                                info.setValue(cell);
+                                                info.setFxLink(value);
                                                 break;
                                         }
                                     }
@@ -152,52 +150,51 @@ public class WeatherForecastLoader extends BaseRequest {
                                                 value = null;
                                             }
                                             cols = cols.substring(count + 3);
-                                            String cell = value;
                                             // The field position alone decides the setter, so
                                             // reordering these cases changes which value lands in
                                             // which property.
                                             switch (kk) {
                                                 case 0:
-                                                    entry.setAuthor(cell);
+                                                    entry.setFxTime(value);
                                                     break;
                                                 case 1:
-                                                    entry.setTitle(cell);
+                                                    entry.setTemp(value);
                                                     break;
                                                 case 2:
-                                                    entry.setSubject(cell);
+                                                    entry.setIcon(value);
                                                     break;
                                                 case 3:
-                                                    entry.setEdition(cell);
+                                                    entry.setText(value);
                                                     break;
                                                 case 4:
-                                                    entry.setYear(cell);
+                                                    entry.setWind360(value);
                                                     break;
                                                 case 5:
-                                                    entry.setSummary(cell);
+                                                    entry.setWindDir(value);
                                                     break;
                                                 case 6:
-                                                    entry.setGenre(cell);
+                                                    entry.setWindScale(value);
                                                     break;
                                                 case 7:
-                                                    entry.setLanguage(cell);
+                                                    entry.setWindSpeed(value);
                                                     break;
                                                 case 8:
-                                                    entry.setPages(cell);
+                                                    entry.setHumidity(value);
                                                     break;
                                                 case 9:
-                                                    entry.setCover(cell);
+                                                    entry.setPop(value);
                                                     break;
                                                 case 10:
-                                                    entry.setIsbn(cell);
+                                                    entry.setPrecip(value);
                                                     break;
                                                 case 11:
-                                                    entry.setFormat(cell);
+                                                    entry.setPressure(value);
                                                     break;
                                                 case 12:
-                                                    entry.setSeries(cell);
+                                                    entry.setCloud(value);
                                                     break;
                                                 case 13:
-                                                    entry.setPublisher(cell);
+                                                    entry.setDew(value);
                                                     break;
                                             }
                                         }
@@ -308,10 +305,9 @@ public class WeatherForecastLoader extends BaseRequest {
                             for (int j = 0; j < rows.length; j++) {
                                 String row = rows[j];
                                 if (j == 0) {
-                                    var status = Attribute.parse(row);
-                                    result.setAttribute(status);
+                                    result.setAttribute(Attribute.parse(row));
                                 }
-                                // Same two-field key/value row as in the hourly parser: three hex
+                                // Same two-field update time/link row as in the hourly parser: three hex
                                 // digits of length, then the value, with empty fields stored as
                                 // null.
                                 if (row.startsWith("B")) {
@@ -330,13 +326,12 @@ public class WeatherForecastLoader extends BaseRequest {
                                             value = null;
                                         }
                                         row = row.substring(count + 3);
-                                        String cell = value;
                                         switch (k) {
                                             case 0:
-                                                info.setKey(cell);
+                                                info.setUpdateTime(value);
                                                 break;
                                             case 1:
-                                                info.setValue(cell);
+                                                info.setFxLink(value);
                                                 break;
                                         }
                                     }
@@ -371,88 +366,87 @@ public class WeatherForecastLoader extends BaseRequest {
                                             // up. For "002hi003abc" the first pass reads "hi" and
                                             // leaves "003abc".
                                             cols = cols.substring(count + 3);
-                                            String cell = value;
                                             switch (kk) {
                                                 case 0:
-                                                    entry.setName(cell);
+                                                    entry.setFxDate(value);
                                                     break;
                                                 case 1:
-                                                    entry.setCode(cell);
+                                                    entry.setSunrise(value);
                                                     break;
                                                 case 2:
-                                                    entry.setType(cell);
+                                                    entry.setSunset(value);
                                                     break;
                                                 case 3:
-                                                    entry.setDescription(cell);
+                                                    entry.setMoonrise(value);
                                                     break;
                                                 case 4:
-                                                    entry.setCategory(cell);
+                                                    entry.setMoonset(value);
                                                     break;
                                                 case 5:
-                                                    entry.setStatus(cell);
+                                                    entry.setMoonPhase(value);
                                                     break;
                                                 case 6:
-                                                    entry.setOwner(cell);
+                                                    entry.setMoonPhaseIcon(value);
                                                     break;
                                                 case 7:
-                                                    entry.setDate(cell);
+                                                    entry.setTempMax(value);
                                                     break;
                                                 case 8:
-                                                    entry.setVersion(cell);
+                                                    entry.setTempMin(value);
                                                     break;
                                                 case 9:
-                                                    entry.setLabel(cell);
+                                                    entry.setIconDay(value);
                                                     break;
                                                 case 10:
-                                                    entry.setPath(cell);
+                                                    entry.setTextDay(value);
                                                     break;
                                                 case 11:
-                                                    entry.setUrl(cell);
+                                                    entry.setIconNight(value);
                                                     break;
                                                 case 12:
-                                                    entry.setHost(cell);
+                                                    entry.setTextNight(value);
                                                     break;
                                                 case 13:
-                                                    entry.setPort(cell);
+                                                    entry.setWind360Day(value);
                                                     break;
                                                 case 14:
-                                                    entry.setEmail(cell);
+                                                    entry.setWindDirDay(value);
                                                     break;
                                                 case 15:
-                                                    entry.setPhone(cell);
+                                                    entry.setWindScaleDay(value);
                                                     break;
                                                 case 16:
-                                                    entry.setCity(cell);
+                                                    entry.setWindSpeedDay(value);
                                                     break;
                                                 case 17:
-                                                    entry.setRegion(cell);
+                                                    entry.setWind360Night(value);
                                                     break;
                                                 case 18:
-                                                    entry.setCountry(cell);
+                                                    entry.setWindDirNight(value);
                                                     break;
                                                 case 19:
-                                                    entry.setZip(cell);
+                                                    entry.setWindScaleNight(value);
                                                     break;
                                                 case 20:
-                                                    entry.setStreet(cell);
+                                                    entry.setWindSpeedNight(value);
                                                     break;
                                                 case 21:
-                                                    entry.setAddress(cell);
+                                                    entry.setHumidity(value);
                                                     break;
                                                 case 22:
-                                                    entry.setFax(cell);
+                                                    entry.setPrecip(value);
                                                     break;
                                                 case 23:
-                                                    entry.setNotes(cell);
+                                                    entry.setPressure(value);
                                                     break;
                                                 case 24:
-                                                    entry.setTag(cell);
+                                                    entry.setVis(value);
                                                     break;
                                                 case 25:
-                                                    entry.setComment(cell);
+                                                    entry.setCloud(value);
                                                     break;
                                                 case 26:
-                                                    entry.setExtra(cell);
+                                                    entry.setUvIndex(value);
                                                     break;
                                             }
                                         }

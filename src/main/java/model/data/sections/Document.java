@@ -40,34 +40,34 @@ public class Document {
     }
 
     public static class Section {
-        private String note;
-        private String subtitle;
-        private String summary;
-        private String title;
-        private String footer;
+        private String fxDate;
+        private String aqi;
+        private String level;
+        private String category;
+        private String primary;
 
-        public void setNote(String note) {
-            this.note = note;
+        public void setFxDate(String fxDate) {
+            this.fxDate = fxDate;
         }
 
-        public void setSubtitle(String subtitle) {
-            this.subtitle = subtitle;
+        public void setAqi(String aqi) {
+            this.aqi = aqi;
         }
 
-        public void setSummary(String summary) {
-            this.summary = summary;
+        public void setLevel(String level) {
+            this.level = level;
         }
 
-        public String getTitle() {
-            return title;
+        public String getCategory() {
+            return category;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
+        public void setCategory(String category) {
+            this.category = category;
         }
 
-        public void setFooter(String footer) {
-            this.footer = footer;
+        public void setPrimary(String primary) {
+            this.primary = primary;
         }
     }
 }

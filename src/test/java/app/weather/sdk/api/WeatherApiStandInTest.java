@@ -68,16 +68,16 @@ public class WeatherApiStandInTest {
         assertEquals(Attribute.OK, r.value.getAttribute());
         List<Index.Entry> entries = r.value.getEntries();
         assertEquals(24, entries.size());
-        String first = entries.get(0).getAuthor();
+        String first = entries.get(0).getFxTime();
         assertTrue(first, first.startsWith(before) || first.startsWith(after));
         for (int i = 0; i < entries.size(); i++) {
             Index.Entry e = entries.get(i);
             // the hour WeatherActivity and WeatherPresenter read at 11..13 runs on hour by hour
-            int hour = Integer.parseInt(e.getAuthor().substring(11, 13));
+            int hour = Integer.parseInt(e.getFxTime().substring(11, 13));
             assertEquals((Integer.parseInt(first.substring(11, 13)) + i) % 24, hour);
-            Integer.parseInt(e.getTitle());
-            assertTrue(e.getSubject(), e.getSubject().matches("[1-9]\\d\\d"));
-            assertNotNull(e.getEdition());
+            Integer.parseInt(e.getTemp());
+            assertTrue(e.getIcon(), e.getIcon().matches("[1-9]\\d\\d"));
+            assertNotNull(e.getText());
         }
     }
 
@@ -87,15 +87,15 @@ public class WeatherApiStandInTest {
         assertNull(r.error);
         assertEquals(Attribute.OK, r.value.getAttribute());
         // WeatherActivity keeps the update time as the day marker and looks for today's date in it
-        assertTrue(r.value.getMetadata().getKey().contains(LocalDate.now().toString()));
+        assertTrue(r.value.getMetadata().getUpdateTime().contains(LocalDate.now().toString()));
         List<Report.Row> rows = r.value.getRows();
         assertEquals(7, rows.size());
         for (int i = 0; i < rows.size(); i++) {
             Report.Row row = rows.get(i);
-            assertEquals(LocalDate.now().plusDays(i).toString(), row.getName());
-            assertTrue(Integer.parseInt(row.getDate()) >= Integer.parseInt(row.getVersion()));
-            assertTrue(row.getLabel(), row.getLabel().matches("[1-9]\\d\\d"));
-            assertTrue(row.getEmail(), row.getEmail().endsWith("风"));
+            assertEquals(LocalDate.now().plusDays(i).toString(), row.getFxDate());
+            assertTrue(Integer.parseInt(row.getTempMax()) >= Integer.parseInt(row.getTempMin()));
+            assertTrue(row.getIconDay(), row.getIconDay().matches("[1-9]\\d\\d"));
+            assertTrue(row.getWindDirDay(), row.getWindDirDay().endsWith("风"));
         }
     }
 
@@ -107,7 +107,7 @@ public class WeatherApiStandInTest {
         assertEquals(5, r.value.getSections().size());
         List<String> categories = Arrays.asList("优", "良", "轻度污染", "中度污染", "重度污染", "严重污染");
         for (Document.Section section : r.value.getSections()) {
-            assertTrue(section.getTitle(), categories.contains(section.getTitle()));
+            assertTrue(section.getCategory(), categories.contains(section.getCategory()));
         }
     }
 

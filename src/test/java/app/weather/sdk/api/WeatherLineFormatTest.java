@@ -63,14 +63,14 @@ public class WeatherLineFormatTest {
         assertEquals(Attribute.OK, r.value.getAttribute());
         assertEquals(2, r.value.getEntries().size());
         Index.Entry first = r.value.getEntries().get(0);
-        assertEquals("ab", first.getAuthor());
-        assertEquals("0123456789", first.getTitle());
-        assertNull(first.getSubject());
-        assertEquals("Z", first.getEdition());
+        assertEquals("ab", first.getFxTime());
+        assertEquals("0123456789", first.getTemp());
+        assertNull(first.getIcon());
+        assertEquals("Z", first.getText());
         Index.Entry second = r.value.getEntries().get(1);
-        assertEquals("xyz", second.getAuthor());
-        assertNull(second.getTitle());
-        assertNull(second.getEdition());
+        assertEquals("xyz", second.getFxTime());
+        assertNull(second.getTemp());
+        assertNull(second.getText());
     }
 
     @Test
@@ -84,12 +84,12 @@ public class WeatherLineFormatTest {
         body = "200\nB0162024-01-02T10:00+08:00\nF" + row;
         WeatherCallResult<Report> r = WeatherCallResult.daily(context, "x");
         Report.Row day = r.value.getRows().get(0);
-        assertEquals("2024-01-02", day.getName());
-        assertEquals("5", day.getDate());
-        assertEquals("-3", day.getVersion());
-        assertNull(day.getLabel());
-        assertEquals("东风", day.getEmail());
-        assertEquals("2024-01-02T10:00+08:00", r.value.getMetadata().getKey());
+        assertEquals("2024-01-02", day.getFxDate());
+        assertEquals("5", day.getTempMax());
+        assertEquals("-3", day.getTempMin());
+        assertNull(day.getIconDay());
+        assertEquals("东风", day.getWindDirDay());
+        assertEquals("2024-01-02T10:00+08:00", r.value.getMetadata().getUpdateTime());
     }
 
     @Test
@@ -97,8 +97,8 @@ public class WeatherLineFormatTest {
         body = "200\nF000000001x001良|00A2024-01-03000000004轻度污染";
         WeatherCallResult<Document> r = WeatherCallResult.air(context, "x");
         assertEquals(2, r.value.getSections().size());
-        assertEquals("良", r.value.getSections().get(0).getTitle());
-        assertEquals("轻度污染", r.value.getSections().get(1).getTitle());
+        assertEquals("良", r.value.getSections().get(0).getCategory());
+        assertEquals("轻度污染", r.value.getSections().get(1).getCategory());
         // summary and category lines whose text begins with B or F are read as neither metadata nor days
         body = "200\nRSBad|x\nRLFog\nF000000001x001良";
         assertEquals(1, WeatherCallResult.air(context, "x").value.getSections().size());

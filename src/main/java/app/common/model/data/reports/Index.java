@@ -40,91 +40,91 @@ public class Index {
     }
 
     public static class Entry {
-        private String author;
-        private String title;
-        private String subject;
-        private String edition;
-        private String year;
-        private String summary;
-        private String genre;
-        private String language;
-        private String pages;
-        private String cover;
-        private String isbn;
-        private String format;
-        private String series;
-        private String publisher;
+        private String fxTime;
+        private String temp;
+        private String icon;
+        private String text;
+        private String wind360;
+        private String windDir;
+        private String windScale;
+        private String windSpeed;
+        private String humidity;
+        private String pop;
+        private String precip;
+        private String pressure;
+        private String cloud;
+        private String dew;
 
-        public String getAuthor() {
-            return author;
+        public String getFxTime() {
+            return fxTime;
         }
 
-        public void setAuthor(String author) {
-            this.author = author;
+        public void setFxTime(String fxTime) {
+            this.fxTime = fxTime;
         }
 
-        public String getTitle() {
-            return title;
+        public String getTemp() {
+            return temp;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
+        public void setTemp(String temp) {
+            this.temp = temp;
         }
 
-        public String getSubject() {
-            return subject;
+        public String getIcon() {
+            return icon;
         }
 
-        public void setSubject(String subject) {
-            this.subject = subject;
+        public void setIcon(String icon) {
+            this.icon = icon;
         }
 
-        public String getEdition() {
-            return edition;
+        public String getText() {
+            return text;
         }
 
-        public void setEdition(String edition) {
-            this.edition = edition;
+        public void setText(String text) {
+            this.text = text;
         }
 
-        public void setYear(String year) {
-            this.year = year;
+        public void setWind360(String wind360) {
+            this.wind360 = wind360;
         }
 
-        public void setSummary(String summary) {
-            this.summary = summary;
+        public void setWindDir(String windDir) {
+            this.windDir = windDir;
         }
 
-        public void setGenre(String genre) {
-            this.genre = genre;
+        public void setWindScale(String windScale) {
+            this.windScale = windScale;
         }
 
-        public void setLanguage(String language) {
-            this.language = language;
+        public void setWindSpeed(String windSpeed) {
+            this.windSpeed = windSpeed;
         }
 
-        public void setPages(String pages) {
-            this.pages = pages;
+        public void setHumidity(String humidity) {
+            this.humidity = humidity;
         }
 
-        public void setCover(String cover) {
-            this.cover = cover;
+        public void setPop(String pop) {
+            this.pop = pop;
         }
 
-        public void setIsbn(String isbn) {
-            this.isbn = isbn;
+        public void setPrecip(String precip) {
+            this.precip = precip;
         }
 
-        public void setFormat(String format) {
-            this.format = format;
+        public void setPressure(String pressure) {
+            this.pressure = pressure;
         }
 
-        public void setSeries(String series) {
-            this.series = series;
+        public void setCloud(String cloud) {
+            this.cloud = cloud;
         }
 
-        public void setPublisher(String publisher) {
-            this.publisher = publisher;
+        public void setDew(String dew) {
+            this.dew = dew;
         }
     }
 }

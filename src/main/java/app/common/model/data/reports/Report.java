@@ -44,160 +44,160 @@ public class Report {
     }
 
     public static class Row {
-        private String name;
-        private String code;
-        private String type;
-        private String description;
-        private String category;
-        private String status;
-        private String owner;
-        private String date;
-        private String version;
-        private String label;
-        private String path;
-        private String url;
-        private String host;
-        private String port;
-        private String email;
-        private String phone;
-        private String city;
-        private String region;
-        private String country;
-        private String zip;
-        private String street;
-        private String address;
-        private String fax;
-        private String notes;
-        private String tag;
-        private String comment;
-        private String extra;
+        private String fxDate;
+        private String sunrise;
+        private String sunset;
+        private String moonrise;
+        private String moonset;
+        private String moonPhase;
+        private String moonPhaseIcon;
+        private String tempMax;
+        private String tempMin;
+        private String iconDay;
+        private String textDay;
+        private String iconNight;
+        private String textNight;
+        private String wind360Day;
+        private String windDirDay;
+        private String windScaleDay;
+        private String windSpeedDay;
+        private String wind360Night;
+        private String windDirNight;
+        private String windScaleNight;
+        private String windSpeedNight;
+        private String humidity;
+        private String precip;
+        private String pressure;
+        private String vis;
+        private String cloud;
+        private String uvIndex;
 
-        public String getName() {
-            return name;
+        public String getFxDate() {
+            return fxDate;
         }
 
-        public void setName(String name) {
-            this.name = name;
+        public void setFxDate(String fxDate) {
+            this.fxDate = fxDate;
         }
 
-        public void setCode(String code) {
-            this.code = code;
+        public void setSunrise(String sunrise) {
+            this.sunrise = sunrise;
         }
 
-        public void setType(String type) {
-            this.type = type;
+        public void setSunset(String sunset) {
+            this.sunset = sunset;
         }
 
-        public void setDescription(String description) {
-            this.description = description;
+        public void setMoonrise(String moonrise) {
+            this.moonrise = moonrise;
         }
 
-        public void setCategory(String category) {
-            this.category = category;
+        public void setMoonset(String moonset) {
+            this.moonset = moonset;
         }
 
-        public void setStatus(String status) {
-            this.status = status;
+        public void setMoonPhase(String moonPhase) {
+            this.moonPhase = moonPhase;
         }
 
-        public void setOwner(String owner) {
-            this.owner = owner;
+        public void setMoonPhaseIcon(String moonPhaseIcon) {
+            this.moonPhaseIcon = moonPhaseIcon;
         }
 
-        public String getDate() {
-            return date;
+        public String getTempMax() {
+            return tempMax;
         }
 
-        public void setDate(String date) {
-            this.date = date;
+        public void setTempMax(String tempMax) {
+            this.tempMax = tempMax;
         }
 
-        public String getVersion() {
-            return version;
+        public String getTempMin() {
+            return tempMin;
         }
 
-        public void setVersion(String version) {
-            this.version = version;
+        public void setTempMin(String tempMin) {
+            this.tempMin = tempMin;
         }
 
-        public String getLabel() {
-            return label;
+        public String getIconDay() {
+            return iconDay;
         }
 
-        public void setLabel(String label) {
-            this.label = label;
+        public void setIconDay(String iconDay) {
+            this.iconDay = iconDay;
         }
 
-        public void setPath(String path) {
-            this.path = path;
+        public void setTextDay(String textDay) {
+            this.textDay = textDay;
         }
 
-        public void setUrl(String url) {
-            this.url = url;
+        public void setIconNight(String iconNight) {
+            this.iconNight = iconNight;
         }
 
-        public void setHost(String host) {
-            this.host = host;
+        public void setTextNight(String textNight) {
+            this.textNight = textNight;
         }
 
-        public void setPort(String port) {
-            this.port = port;
+        public void setWind360Day(String wind360Day) {
+            this.wind360Day = wind360Day;
         }
 
-        public String getEmail() {
-            return email;
+        public String getWindDirDay() {
+            return windDirDay;
         }
 
-        public void setEmail(String email) {
-            this.email = email;
+        public void setWindDirDay(String windDirDay) {
+            this.windDirDay = windDirDay;
         }
 
-        public void setPhone(String phone) {
-            this.phone = phone;
+        public void setWindScaleDay(String windScaleDay) {
+            this.windScaleDay = windScaleDay;
         }
 
-        public void setCity(String city) {
-            this.city = city;
+        public void setWindSpeedDay(String windSpeedDay) {
+            this.windSpeedDay = windSpeedDay;
         }
 
-        public void setRegion(String region) {
-            this.region = region;
+        public void setWind360Night(String wind360Night) {
+            this.wind360Night = wind360Night;
         }
 
-        public void setCountry(String country) {
-            this.country = country;
+        public void setWindDirNight(String windDirNight) {
+            this.windDirNight = windDirNight;
         }
 
-        public void setZip(String zip) {
-            this.zip = zip;
+        public void setWindScaleNight(String windScaleNight) {
+            this.windScaleNight = windScaleNight;
         }
 
-        public void setStreet(String street) {
-            this.street = street;
+        public void setWindSpeedNight(String windSpeedNight) {
+            this.windSpeedNight = windSpeedNight;
         }
 
-        public void setAddress(String address) {
-            this.address = address;
+        public void setHumidity(String humidity) {
+            this.humidity = humidity;
         }
 
-        public void setFax(String fax) {
-            this.fax = fax;
+        public void setPrecip(String precip) {
+            this.precip = precip;
         }
 
-        public void setNotes(String notes) {
-            this.notes = notes;
+        public void setPressure(String pressure) {
+            this.pressure = pressure;
         }
 
-        public void setTag(String tag) {
-            this.tag = tag;
+        public void setVis(String vis) {
+            this.vis = vis;
         }
 
-        public void setComment(String comment) {
-            this.comment = comment;
+        public void setCloud(String cloud) {
+            this.cloud = cloud;
         }
 
-        public void setExtra(String extra) {
-            this.extra = extra;
+        public void setUvIndex(String uvIndex) {
+            this.uvIndex = uvIndex;
         }
     }
 }

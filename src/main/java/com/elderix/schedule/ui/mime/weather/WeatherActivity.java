@@ -199,7 +199,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
                     // Both keys are written together, because a fresh marker makes readWeather
                     // rely on the stored bean instead of a new request.
                     Paper.book().write("getWeather7D" + lineThis, weatherDailyBeans);
-                    Paper.book().write("getWeather7D_Day" + lineThis, weatherDailyBeans.getMetadata().getKey());
+                    Paper.book().write("getWeather7D_Day" + lineThis, weatherDailyBeans.getMetadata().getUpdateTime());
                     Log.i("WeatherActivity 获取天气:", "getWeather onSuccess2: " + new Gson().toJson(weatherDailyBeanss));
                     msg = new Message();
                     msg.what = 0;
@@ -220,8 +220,8 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
             public void onSuccess(Document airData) {
                 Log.i("initAir 获取天气空气质量:", "initAir onSuccess5: " + new Gson().toJson(airData));
                 // Requires airData.getSections() to be non-empty. Only the first section's
-                // getTitle() value (the air category) is stored.
-                Paper.book().write("getAir5D" + mCity.getCode(), airData.getSections().get(0).getTitle());
+                // air category is stored.
+                Paper.book().write("getAir5D" + mCity.getCode(), airData.getSections().get(0).getCategory());
                 msg = new Message();
                 msg.what = 2;
                 mHandler.sendMessage(msg);
@@ -245,22 +245,22 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
         List<String> weatherDsc = new ArrayList<>();
         List<String> moreDsc = new ArrayList<>();
         List<Integer> weatherIcon = new ArrayList<>();
-        // Each day's getVersion() and getDate() must be integer strings, or Integer.valueOf throws. They go
+        // Each day's getTempMin() and getTempMax() must be integer strings, or Integer.valueOf throws. They go
         // to listWindMin and listWindMax in the same order as listDays.
         for (int i = 0; i < dailyBeanList.size(); i++) {
-            dayDsc.add(dailyBeanList.get(i).getName());
-            weatherIcon.add(getIcon(dailyBeanList.get(i).getLabel(), 0));
-            weatherDsc.add(dailyBeanList.get(i).getVersion() + "°C~" + dailyBeanList.get(i).getDate() + "°C");
-            moreDsc.add(dailyBeanList.get(i).getEmail());
-            listWindMin.add(Integer.valueOf(dailyBeanList.get(i).getVersion()));
-            listWindMax.add(Integer.valueOf(dailyBeanList.get(i).getDate()));
+            dayDsc.add(dailyBeanList.get(i).getFxDate());
+            weatherIcon.add(getIcon(dailyBeanList.get(i).getIconDay(), 0));
+            weatherDsc.add(dailyBeanList.get(i).getTempMin() + "°C~" + dailyBeanList.get(i).getTempMax() + "°C");
+            moreDsc.add(dailyBeanList.get(i).getWindDirDay());
+            listWindMin.add(Integer.valueOf(dailyBeanList.get(i).getTempMin()));
+            listWindMax.add(Integer.valueOf(dailyBeanList.get(i).getTempMax()));
             // Keeps the characters from index 8 on, so the value must be at least 8 long. For a
             // yyyy-MM-dd value that leaves the two-digit day.
-            listDays.add(dailyBeanList.get(i).getName().substring(8));
+            listDays.add(dailyBeanList.get(i).getFxDate().substring(8));
         }
         // Guards the header against an empty list.
         if (dailyBeanList.size() > 0) {
-            binding.textView24.setText(MessageFormat.format("最高{0}℃  最低{1}℃", dailyBeanList.get(0).getDate(), dailyBeanList.get(0).getVersion()));
+            binding.textView24.setText(MessageFormat.format("最高{0}℃  最低{1}℃", dailyBeanList.get(0).getTempMax(), dailyBeanList.get(0).getTempMin()));
         }
         //最多显示3天
         if (dayDsc.size()>3)
@@ -290,11 +290,11 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
         for (int i = 0; i < dailyBeanList.size(); i++) {
             // substring(11, 13) requires the time string to be at least 13 characters. Because
             // both sides are two characters, contains here acts as equality.
-            Log.i("weatherHourlyBeans", "time:" + timeSYS + "\t" + dailyBeanList.get(i).getAuthor().substring(11, 13));
+            Log.i("weatherHourlyBeans", "time:" + timeSYS + "\t" + dailyBeanList.get(i).getFxTime().substring(11, 13));
             // Entries before the next full hour are skipped. Once one matches, is24H stays true
             // and every later entry is listed. If none matches, the lists stay empty and the
             // header is not set.
-            if (timeSYS.contains(dailyBeanList.get(i).getAuthor().substring(11, 13))) {
+            if (timeSYS.contains(dailyBeanList.get(i).getFxTime().substring(11, 13))) {
                 is24H = true;
             }
             if (is24H) {
@@ -302,13 +302,13 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
                 // location header.
                 if (dayDsc.size() < 1) {
                     dayDsc.add("现在");
-                    binding.tvLimitTop.setText(dailyBeanList.get(i).getTitle() + "°C");
-                    binding.ivWeatherTop.setImageResource(getIcon(dailyBeanList.get(i).getSubject(), 1));
-                    binding.tvDw.setText(MessageFormat.format("{0} {1} | {2}", mCity.getCity(), mCity.getRegion(), dailyBeanList.get(i).getEdition()));
+                    binding.tvLimitTop.setText(dailyBeanList.get(i).getTemp() + "°C");
+                    binding.ivWeatherTop.setImageResource(getIcon(dailyBeanList.get(i).getIcon(), 1));
+                    binding.tvDw.setText(MessageFormat.format("{0} {1} | {2}", mCity.getCity(), mCity.getRegion(), dailyBeanList.get(i).getText()));
                 } else
-                    dayDsc.add(dailyBeanList.get(i).getAuthor().substring(11, 13) + "时");
-                weatherIcon.add(getIcon(dailyBeanList.get(i).getSubject(), 0));
-                weatherDsc.add(dailyBeanList.get(i).getTitle() + "°C");
+                    dayDsc.add(dailyBeanList.get(i).getFxTime().substring(11, 13) + "时");
+                weatherIcon.add(getIcon(dailyBeanList.get(i).getIcon(), 0));
+                weatherDsc.add(dailyBeanList.get(i).getTemp() + "°C");
 
             }
         }

@@ -93,8 +93,8 @@ public class WeatherPresenter {
 
                 // Characters 11–12 of each entry's author string are read as its hour. A string
                 // shorter than 13 characters throws.
-                Log.i("weatherHourlyBeans", "time:" + hours + "\t" + intervals.get(i).getAuthor().substring(11, 13));
-                if (hours.contains(intervals.get(i).getAuthor().substring(11,13))) {
+                Log.i("weatherHourlyBeans", "time:" + hours + "\t" + intervals.get(i).getFxTime().substring(11, 13));
+                if (hours.contains(intervals.get(i).getFxTime().substring(11,13))) {
                     // Once the matching hour is found the flag stays set, so that entry and every
                     // later one are included.
                     findCurrentTime = true;
@@ -110,9 +110,9 @@ public class WeatherPresenter {
                             listener.onHourlyWeather(entry);
                         }
                     } else {
-                        hourLabels.add(intervals.get(i).getAuthor().substring(11, 13)  + "时");
+                        hourLabels.add(intervals.get(i).getFxTime().substring(11, 13)  + "时");
                     }
-                        temperatureStrings.add(intervals.get(i).getTitle() + "°C");
+                        temperatureStrings.add(intervals.get(i).getTemp() + "°C");
                 }
             }
         }
