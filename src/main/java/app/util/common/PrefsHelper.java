@@ -25,7 +25,7 @@ public class PrefsHelper {
     /**
      * A failed read returns null, the same as a missing key.
      */
-    public static String getString2(Context context, String key) {
+    public static String getString(Context context, String key) {
         try {
             return getPrefs(context).getString(key, null);
         } catch (Exception ignored) {

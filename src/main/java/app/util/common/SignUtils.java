@@ -13,9 +13,9 @@ public class SignUtils {
         // becomes "a=1&b=2" plus the key.
         Set<Map.Entry<String, String>> entrySet = new TreeMap<>(params).entrySet();
         StringBuilder prestr = new StringBuilder();
-        for (Map.Entry<String, String> entryEntry : entrySet) {
-            if (entryEntry.getValue() != null && !"".equals(entryEntry.getKey().trim()) && !"sign".equals(entryEntry.getKey().trim()) && !"".equals(entryEntry.getValue().trim())) {
-                prestr.append(entryEntry.getKey().trim()).append("=").append(entryEntry.getValue().trim()).append("&");
+        for (Map.Entry<String, String> entry : entrySet) {
+            if (entry.getValue() != null && !"".equals(entry.getKey().trim()) && !"sign".equals(entry.getKey().trim()) && !"".equals(entry.getValue().trim())) {
+                prestr.append(entry.getKey().trim()).append("=").append(entry.getValue().trim()).append("&");
             }
         }
         // With no usable parameters the key is not appended and the empty input is hashed.
@@ -36,12 +36,12 @@ public class SignUtils {
         int nSize = b.length;
         // Two hex chars per byte: MD5's 16 bytes give 32.
         char[] out = new char[nSize << 1];
-        char[] Digits = new char[]{'0', '1', '2', '3', '4', '5',
+        char[] digits = new char[]{'0', '1', '2', '3', '4', '5',
                 '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
         for (int i = 0, j = 0; i < nSize; i++) {
             // The mask removes sign extension, so 0xAB gives 'a' then 'b'.
-            out[j++] = Digits[(0xF0 & b[i]) >>> 4];
-            out[j++] = Digits[b[i] & 0x0F];
+            out[j++] = digits[(0xF0 & b[i]) >>> 4];
+            out[j++] = digits[b[i] & 0x0F];
         }
         return out;
     }

@@ -13,7 +13,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -23,7 +22,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Process-wide OkHttp wrapper. Results are handed to callbacks through mainThreadExecutor rather
+ * Process-wide OkHttp wrapper. Results are handed to callbacks through callbackExecutor rather
  * than on OkHttp's own thread.
  */
 public class WeatherHttpClient {
@@ -31,7 +30,7 @@ public class WeatherHttpClient {
 
     private static volatile WeatherHttpClient instance;
     private static volatile OkHttpClient httpClient;
-    private static volatile ExecutorHolder mainThreadExecutor;
+    private static volatile ExecutorHolder callbackExecutor;
     private static volatile Gson gson;
 
     private WeatherHttpClient() {
@@ -50,8 +49,8 @@ public class WeatherHttpClient {
                 if (httpClient == null) {
                     httpClient = new OkHttpClient.Builder().build();
                 }
-                if (mainThreadExecutor == null) {
-                    mainThreadExecutor = ExecutorHolder.getInstance();
+                if (callbackExecutor == null) {
+                    callbackExecutor = ExecutorHolder.getInstance();
                 }
                 if (instance == null) {
                     instance = new WeatherHttpClient();
@@ -64,12 +63,11 @@ public class WeatherHttpClient {
     /**
      * Sends params as a form-encoded body. Null params give an empty form.
      */
-    public <T> void post(String url, Map<String, String> params, final StringCallback callback) {
+    public void post(String url, Map<String, String> params, final StringCallback callback) {
 
         FormBody.Builder formBuilder = new FormBody.Builder();
         if (params != null) {
-            Set<String> keys = params.keySet();
-            for (String key : keys) {
+            for (String key : params.keySet()) {
                 formBuilder.add(key, params.get(key));
             }
         }
@@ -87,13 +85,13 @@ public class WeatherHttpClient {
         }
 
         Request request = requestBuilder.build();
-        // The call runs asynchronously. If callback or mainThreadExecutor is null, the outcome is
+        // The call runs asynchronously. If callback or callbackExecutor is null, the outcome is
         // dropped and a response is closed at once.
         httpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
-                if (callback != null && mainThreadExecutor != null) {
-                    mainThreadExecutor.execute(new Runnable() {
+                if (callback != null && callbackExecutor != null) {
+                    callbackExecutor.execute(new Runnable() {
                         @Override
                         public void run() {
                             callback.onError(new RuntimeException(" Request weather data occurred IOException ", e));
@@ -104,15 +102,14 @@ public class WeatherHttpClient {
 
             @Override
             public void onResponse(Call call, Response response) {
-                if (callback != null && mainThreadExecutor != null) {
-                    mainThreadExecutor.execute(new Runnable() {
+                if (callback != null && callbackExecutor != null) {
+                    callbackExecutor.execute(new Runnable() {
                         @Override
                         public void run() {
                             // The body is read on the executor's thread. An exception thrown by
                             // onSuccess itself also ends up in onError.
                             try {
-                                String string = response.body().string();
-                                callback.onSuccess(string);
+                                callback.onSuccess(response.body().string());
                             } catch (Exception e) {
                                 callback.onError(e);
                             } finally {
@@ -142,8 +139,7 @@ public class WeatherHttpClient {
             if (params != null) {
                 StringBuilder builder = new StringBuilder(url);
                 boolean first = true;
-                Set<String> keys = params.keySet();
-                for (String key : keys) {
+                for (String key : params.keySet()) {
                     if (first) {
                         builder.append("?");
                         builder.append(key);
@@ -176,8 +172,8 @@ public class WeatherHttpClient {
             httpClient.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, final IOException e) {
-                    if (callback != null && mainThreadExecutor != null) {
-                        mainThreadExecutor.execute(new Runnable() {
+                    if (callback != null && callbackExecutor != null) {
+                        callbackExecutor.execute(new Runnable() {
                             @Override
                             public void run() {
                                 callback.onError(new RuntimeException(" Request weather data occurred IOException ", e));
@@ -202,8 +198,8 @@ public class WeatherHttpClient {
 
                         list.add((T) value);
 
-                        if (callback != null && mainThreadExecutor != null) {
-                            mainThreadExecutor.execute(new Runnable() {
+                        if (callback != null && callbackExecutor != null) {
+                            callbackExecutor.execute(new Runnable() {
                                 @Override
                                 public void run() {
                                     callback.onSuccess(list);
@@ -213,8 +209,8 @@ public class WeatherHttpClient {
                     } catch (final Exception e) {
                         // Failures while reading the body arrive as a RuntimeException that wraps
                         // the cause.
-                        if (callback != null && mainThreadExecutor != null) {
-                            mainThreadExecutor.execute(new Runnable() {
+                        if (callback != null && callbackExecutor != null) {
+                            callbackExecutor.execute(new Runnable() {
                                 @Override
                                 public void run() {
                                     callback.onError(new RuntimeException(" Parse weather data (json format) occurred JSONException ", e));
@@ -234,8 +230,8 @@ public class WeatherHttpClient {
         } catch (final Exception exception) {
             // Synchronous failures, such as an invalid URL rejected by Request.Builder, are still
             // delivered through the executor rather than thrown to the caller.
-            if (callback != null && mainThreadExecutor != null) {
-                mainThreadExecutor.execute(new Runnable() {
+            if (callback != null && callbackExecutor != null) {
+                callbackExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
                         callback.onError(new RuntimeException(" Request weather data occurred unexpected exception ", exception));

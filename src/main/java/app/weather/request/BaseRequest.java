@@ -50,10 +50,10 @@ class BaseRequest {
      * 1,296,000,000 ms. Every path ends in onComplete, so callers go on whether renewal worked or
      * not.
      */
-    void authorize(AuthCallback back) {
+    void authorize(AuthCallback callback) {
         if (TextUtils.isEmpty(cachedToken)) {
             // 从 SharedPreferences 加载 token 和更新时间
-            cachedToken = PrefsHelper.getString2(context, tokenKey);
+            cachedToken = PrefsHelper.getString(context, tokenKey);
             // Preferences are read only while the in-memory token is empty. After the first load,
             // the static values take precedence.
             cachedTokenTime = PrefsHelper.getLong(context, timeKey);
@@ -62,7 +62,7 @@ class BaseRequest {
         // 判断 token 是否有效
         if (!TextUtils.isEmpty(cachedToken) && System.currentTimeMillis() - cachedTokenTime <= 15L * 24 * 60 * 60 * 1000) {
             // token 有效，直接回调返回
-            back.onComplete();
+            callback.onComplete();
         } else {
             // token 已过期或者不存在，重新鉴权
             final String deviceId =  DeviceInfo.getDeviceId(context);
@@ -112,16 +112,16 @@ class BaseRequest {
 
                             // This runs after a non-ok status or a failed parse as well, not only
                             // on success.
-                            if (back != null) {
-                                back.onComplete();
+                            if (callback != null) {
+                                callback.onComplete();
                             }
                         }
 
                         @Override
                         public void onError(Throwable throwable) {
                             // 鉴权失败
-                            if (back != null) {
-                                back.onComplete();
+                            if (callback != null) {
+                                callback.onComplete();
                             }
                         }
                     });
@@ -141,14 +141,14 @@ class BaseRequest {
 
         // Keys are collected first and removed afterwards. Removing them during entrySet iteration
         // would throw ConcurrentModificationException.
-        List<String> errorKey = new ArrayList<>();
+        List<String> emptyKeys = new ArrayList<>();
         for (Map.Entry<String, String> entry : map.entrySet()) {
             if (TextUtils.isEmpty(entry.getValue())) {
-                errorKey.add(entry.getKey());
+                emptyKeys.add(entry.getKey());
             }
         }
 
-        for (String key : errorKey) {
+        for (String key : emptyKeys) {
             map.remove(key);
         }
 

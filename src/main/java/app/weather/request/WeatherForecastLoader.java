@@ -253,7 +253,7 @@ public class WeatherForecastLoader extends BaseRequest {
         loadHourlyForecast(location, language, unit, days, callback);
     }
 
-    public void fetchDailyForecast(String location, Language language, UnitSystem unit, int days, WeatherApi.IndexCallback callback) {
+    public void fetchDailyForecast(String location, Language language, UnitSystem unit, int days, WeatherApi.DailyForecastCallback callback) {
         // Same call and arguments as loadDailyForecast.
         loadDailyForecast(location, language, unit, days, callback);
     }
@@ -261,7 +261,7 @@ public class WeatherForecastLoader extends BaseRequest {
     /**
      * Fetch daily forecast and return as Report (weather days parsed as Report.Row).
      */
-    public void loadDailyForecast(String location, Language language, UnitSystem unit, int days, WeatherApi.IndexCallback callback) {
+    public void loadDailyForecast(String location, Language language, UnitSystem unit, int days, WeatherApi.DailyForecastCallback callback) {
         // Request setup matches the hourly path: it starts only after authorization, with all
         // parameters put before signing.
         authorize(new BaseRequest.AuthCallback() {

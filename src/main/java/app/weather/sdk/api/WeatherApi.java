@@ -134,7 +134,7 @@ public class WeatherApi {
      * @param unit     Measurement unit, METRIC by default
      * @param callback callback
      */
-    public static void queryIndices(Context context, String location, Language lang, UnitSystem unit, final IndexCallback callback) {
+    public static void queryDailyForecast(Context context, String location, Language lang, UnitSystem unit, final DailyForecastCallback callback) {
         if (context == null) {
             if (callback != null) {
                 callback.onError(new Throwable(" Context can not be null "));
@@ -151,7 +151,7 @@ public class WeatherApi {
 
         if (!TextUtils.isEmpty(location)) {
             // Asks the shared weather loader for the 7-day daily forecast. The result arrives as a
-            // Report through IndexCallback.
+            // Report through DailyForecastCallback.
             getWeatherLoader(context).fetchDailyForecast(location, lang, unit, 7, callback);
 
         } else {
@@ -200,16 +200,16 @@ public class WeatherApi {
     }
 
     /**
-     * Receives the result of queryIndices.
+     * Receives the result of queryDailyForecast.
      */
-    public interface IndexCallback {
+    public interface DailyForecastCallback {
         /**
          * The api call is successful
          * {@link Report} holds the returned weather content data
          *
-         * @param index weather data
+         * @param daily weather data
          */
-        void onSuccess(Report index);
+        void onSuccess(Report daily);
 
         /***
          * API call failed

@@ -69,7 +69,7 @@ class WeatherCallResult<T> {
 
     static WeatherCallResult<Report> daily(Context context, String location) throws InterruptedException {
         WeatherCallResult<Report> r = new WeatherCallResult<>();
-        WeatherApi.queryIndices(context, location, Language.ZH_HANS, UnitSystem.METRIC, new WeatherApi.IndexCallback() {
+        WeatherApi.queryDailyForecast(context, location, Language.ZH_HANS, UnitSystem.METRIC, new WeatherApi.DailyForecastCallback() {
             @Override
             public void onSuccess(Report index) {
                 r.success(index);

@@ -192,7 +192,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
             binding.wdvShow.postInvalidate();
 
         } else {
-            WeatherApi.queryIndices(WeatherActivity.this, lineThis, Language.ZH_HANS, UnitSystem.METRIC, new WeatherApi.IndexCallback() {
+            WeatherApi.queryDailyForecast(WeatherActivity.this, lineThis, Language.ZH_HANS, UnitSystem.METRIC, new WeatherApi.DailyForecastCallback() {
                 @Override
                 public void onSuccess(Report weatherDailyBeanss) {
                     weatherDailyBeans = weatherDailyBeanss;
