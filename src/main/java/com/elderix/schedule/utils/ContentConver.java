@@ -15,8 +15,8 @@ import java.util.List;
 public class ContentConver {
 
     @TypeConverter
-    public String objectToString(List<ContentBean> bean){
-        return GsonInstance.getInstance().getGson().toJson(bean);
+    public String objectToString(List<ContentBean> list){
+        return GsonInstance.getInstance().getGson().toJson(list);
     }
 
     @TypeConverter

@@ -43,7 +43,7 @@ public class GPSUtils {
     public String getAddress(double lat,double lon){
         Geocoder geocoder = new Geocoder(mContext);
         List<Address> list = null;
-        String str = "";
+        String addressText = "";
         try {
             list = geocoder.getFromLocation(lat,lon,1);
         } catch (IOException e) {
@@ -53,10 +53,10 @@ public class GPSUtils {
             for (int i = 0;i<list.size();i++){
                 Address address = list.get(i);
                 String line = address.getAddressLine(address.getMaxAddressLineIndex() >= 1 ? 1 : 0);
-                if (line != null) str += line;
+                if (line != null) addressText += line;
             }
         }
-        return str;
+        return addressText;
     }
 
     /**
@@ -66,7 +66,7 @@ public class GPSUtils {
     public String getCity(double lat,double lon){
         Geocoder geocoder = new Geocoder(mContext);
         List<Address> list = null;
-        String ret = "";
+        String city = "";
         try {
             list = geocoder.getFromLocation(lat,lon,1);
         } catch (IOException e) {
@@ -75,33 +75,33 @@ public class GPSUtils {
         if (list != null && list.size() > 0){
             for (int i = 0;i<list.size();i++){
                 Address address = list.get(i);
-                ret = (address.getLocality());
+                city = (address.getLocality());
             }
         }
-        return ret;
+        return city;
     }
 
 
     // 返回 latitude、longitude、location、city
     @TargetApi(Build.VERSION_CODES.M )
-    public  String[] getProvince(){
+    public  String[] getLocation(){
         Log.i("GPS: ", "getProvince");
         // Order is [0] latitude, [1] longitude, [2] address, [3] city, all as strings.
         String[] position = new String[4];
         locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
-        Location le = null;
+        Location lastKnownLocation = null;
         // The last known network location is read only when coarse location permission is granted.
         if (mContext.checkSelfPermission( android.Manifest.permission. ACCESS_COARSE_LOCATION ) == PackageManager. PERMISSION_GRANTED) { // 接收地理位置
-            le = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+            lastKnownLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         }
-        if (le != null) {
+        if (lastKnownLocation != null) {
             Log.i("GPS: ", "获取位置信息成功");
-            Log.i("GPS: ", "经度："+le.getLatitude());
-            Log.i("GPS: ", "纬度："+le.getLongitude());
-            position[0] = le.getLatitude()+"";
-            position[1] = le.getLongitude()+"";
-            position[2] = getAddress(le.getLatitude(), le.getLongitude());
-            position[3] = getCity(le.getLatitude(), le.getLongitude());
+            Log.i("GPS: ", "经度："+lastKnownLocation.getLatitude());
+            Log.i("GPS: ", "纬度："+lastKnownLocation.getLongitude());
+            position[0] = lastKnownLocation.getLatitude()+"";
+            position[1] = lastKnownLocation.getLongitude()+"";
+            position[2] = getAddress(lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude());
+            position[3] = getCity(lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude());
             Log.i("GPS: ", "location："+position[2]);
         } else {
             // Without a last known location the array is returned all null. The GPS listener, with

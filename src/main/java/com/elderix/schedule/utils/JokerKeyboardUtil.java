@@ -15,13 +15,12 @@ public class JokerKeyboardUtil {
      * uses setShowSoftInputOnFocus, and API 14–15 uses setSoftInputShownOnFocus.
      */
     public static void hideSoftInput(EditText editText){
-        Class<EditText> cls = EditText.class;
-        Method setSoftInputShownOnFocus;
+        Method method;
         String methodName = null;
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 16) {
+        if (sdkInt >= Build.VERSION_CODES.JELLY_BEAN) {
             methodName = "setShowSoftInputOnFocus";
-        } else if (sdkInt >= 14) {
+        } else if (sdkInt >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             methodName = "setSoftInputShownOnFocus";
         }
 
@@ -31,9 +30,9 @@ public class JokerKeyboardUtil {
             editText.setInputType(InputType.TYPE_NULL);
         } else {
             try {
-                setSoftInputShownOnFocus = cls.getMethod(methodName, boolean.class);
-                setSoftInputShownOnFocus.setAccessible(true);
-                setSoftInputShownOnFocus.invoke(editText, false);
+                method = EditText.class.getMethod(methodName, boolean.class);
+                method.setAccessible(true);
+                method.invoke(editText, false);
             } catch (Exception e) {
                 editText.setInputType(InputType.TYPE_NULL);
                 e.printStackTrace();

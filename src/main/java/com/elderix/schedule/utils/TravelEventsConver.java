@@ -19,8 +19,7 @@ public class TravelEventsConver {
     @TypeConverter
     public String listToString(List<TravelEventsBean> list){
         Gson gson = new Gson();
-        String s = gson.toJson(list);
-        return s;
+        return gson.toJson(list);
     }
 
     @NonNull

@@ -15,8 +15,8 @@ import java.util.List;
 public class TravelItemConver {
 
     @TypeConverter
-    public String objectToString(List<TravelItemBean> bean){
-        return GsonInstance.getInstance().getGson().toJson(bean);
+    public String objectToString(List<TravelItemBean> list){
+        return GsonInstance.getInstance().getGson().toJson(list);
     }
 
     @TypeConverter

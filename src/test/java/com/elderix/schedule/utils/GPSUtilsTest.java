@@ -24,7 +24,7 @@ public class GPSUtilsTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager manager = app.getSystemService(LocationManager.class);
-        String[] position = GPSUtils.getInstance(app).getProvince();
+        String[] position = GPSUtils.getInstance(app).getLocation();
         assertNull(position[0]);
 
         Location fix = new Location(LocationManager.GPS_PROVIDER);

@@ -37,10 +37,9 @@ public class MessageAdapter extends BaseRecylerAdapter<ContentBean> {
             holder.itemView.findViewById(R.id.tv_item_msg).setVisibility(View.VISIBLE);
             // Two U+3000 ideographic spaces indent the text and every "\n\n" pair is removed, so
             // "a\n\nb" shows as "ab" and "a\n\n\nb" keeps one "\n".
-            String content = "\u3000\u3000"+contentBean.getCt().replaceAll("\n\n","");
-            holder.setText(R.id.tv_item_msg, content);
+            holder.setText(R.id.tv_item_msg, "\u3000\u3000"+contentBean.getCt().replaceAll("\n\n",""));
         }else if(contentBean.getType().equals("1")){
-            RoundedCorners multiTransformation = new RoundedCorners(30);
+            RoundedCorners roundedCorners = new RoundedCorners(30);
             RequestOptions requestOptions = new RequestOptions()
                     .centerCrop()
                     /**设置占位图*/
@@ -49,7 +48,7 @@ public class MessageAdapter extends BaseRecylerAdapter<ContentBean> {
                     .error(R.drawable.ic_base_error)
                     /**设置优先级*/
                     .priority(Priority.HIGH);
-            RequestOptions transformOptions = RequestOptions.bitmapTransform(multiTransformation).diskCacheStrategy(DiskCacheStrategy.ALL);
+            RequestOptions transformOptions = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
             holder.itemView.findViewById(R.id.iv_item_msg).setVisibility(View.VISIBLE);
             holder.itemView.findViewById(R.id.tv_item_msg).setVisibility(View.GONE);
             holder.setImageByUrlHasTag(context, R.id.iv_item_msg, contentBean.getCt(), transformOptions);

@@ -29,7 +29,7 @@ public class Travel03Adapter extends BaseRecylerAdapter<TravelEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         TravelEntity travelEntity = mDatas.get(position);
 
-        RoundedCorners multiTransformation = new RoundedCorners(17);
+        RoundedCorners roundedCorners = new RoundedCorners(17);
         RequestOptions requestOptions = new RequestOptions()
                 .centerCrop()
                 /**设置占位图*/
@@ -38,7 +38,7 @@ public class Travel03Adapter extends BaseRecylerAdapter<TravelEntity> {
                 .error(R.drawable.ic_base_error)
                 /**设置优先级*/
                 .priority(Priority.HIGH);
-        RequestOptions transformOptions = RequestOptions.bitmapTransform(multiTransformation).diskCacheStrategy(DiskCacheStrategy.ALL);
+        RequestOptions transformOptions = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
         // Strip the duplicated site prefix in front of absolute image URLs
         if(travelEntity.getImg().startsWith("http://www.travelsite.examplehttp")){
             // startsWith places the regex's first match at index 0, so only the leading prefix is

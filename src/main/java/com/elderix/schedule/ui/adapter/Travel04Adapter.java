@@ -38,7 +38,7 @@ public class Travel04Adapter extends BaseRecylerAdapter<TravelEntity> {
                 holder.setText(R.id.tv_title,travelEntity.getTag());
             }
             if(travelEntity.getImg()!=null){
-                RoundedCorners multiTransformation = new RoundedCorners(17);
+                RoundedCorners roundedCorners = new RoundedCorners(17);
                 RequestOptions requestOptions = new RequestOptions()
                         .centerCrop()
                         /**设置占位图*/
@@ -48,7 +48,7 @@ public class Travel04Adapter extends BaseRecylerAdapter<TravelEntity> {
                         /**设置优先级*/
                         .priority(Priority.HIGH);
                 // This card passes DiskCacheStrategy.NONE where the other travel adapters pass DiskCacheStrategy.ALL.
-                RequestOptions transformOptions = RequestOptions.bitmapTransform(multiTransformation).diskCacheStrategy(DiskCacheStrategy.NONE);
+                RequestOptions transformOptions = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.NONE);
                 // Strip the duplicated site prefix in front of absolute image URLs
                 if(travelEntity.getImg().startsWith("http://www.travelsite.examplehttp")){
                     // startsWith ensures the regex in replaceFirst matches at index 0, so only the

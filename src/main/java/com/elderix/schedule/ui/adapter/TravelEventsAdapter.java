@@ -44,14 +44,13 @@ public class TravelEventsAdapter extends RecyclerView.Adapter<TravelEventsAdapte
 
     @Override
     public void onBindViewHolder(@NonNull EventViewHolder holder, int position) {
-        TravelEventsBean travelEventsBean = travelEventsBeans.get(position);
         // The click listener reads getAdapterPosition at click time, so a row that moved still
         // selects itself; the old row is notified first so it redraws unselected, and tapping the
         // chosen row again keeps it chosen.
-        holder.bind(travelEventsBean, position == selectedPosition);
+        holder.bind(travelEventsBeans.get(position), position == selectedPosition);
 
         // 点击图片时更新选中状态
-        holder.EventsImage.setOnClickListener(v -> {
+        holder.eventsImage.setOnClickListener(v -> {
             // 取消之前选中的图片状态
             notifyItemChanged(selectedPosition);
 
@@ -82,20 +81,20 @@ public class TravelEventsAdapter extends RecyclerView.Adapter<TravelEventsAdapte
 
     // ViewHolder 类
     static class EventViewHolder extends RecyclerView.ViewHolder {
-        ImageView EventsImage;
-        TextView EventsName;
+        ImageView eventsImage;
+        TextView eventsName;
 
         public EventViewHolder(@NonNull View itemView) {
             super(itemView);
-            EventsImage = itemView.findViewById(R.id.iv_image);
-            EventsName = itemView.findViewById(R.id.tv_name);
+            eventsImage = itemView.findViewById(R.id.iv_image);
+            eventsName = itemView.findViewById(R.id.tv_name);
         }
 
         public void bind(TravelEventsBean travelEvent, boolean isSelected) {
             // 更新 UI，根据是否选中设置相应的状态
 
-            EventsImage.setImageResource(isSelected ? travelEvent.getSelectedImageResId() : travelEvent.getUnselectedImageResId());
-            EventsName.setText(travelEvent.getName());
+            eventsImage.setImageResource(isSelected ? travelEvent.getSelectedImageResId() : travelEvent.getUnselectedImageResId());
+            eventsName.setText(travelEvent.getName());
             // The bean's selected flag is written only here, so it is current only once its row
             // has been rebound.
             travelEvent.setSelected(isSelected);

@@ -98,11 +98,9 @@ public class TravelGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         // Any viewType other than VIEW_TYPE_ITEM inflates the Add row.
         if (viewType == VIEW_TYPE_ITEM) {
-            ItemTravelGoodsBinding itemBinding = ItemTravelGoodsBinding.inflate(inflater, parent, false);
-            return new ItemViewHolder(itemBinding);
+            return new ItemViewHolder(ItemTravelGoodsBinding.inflate(inflater, parent, false));
         } else {
-            ItemTravelGoodsDefaultBinding addBinding = ItemTravelGoodsDefaultBinding.inflate(inflater, parent, false);
-            return new AddViewHolder(addBinding);
+            return new AddViewHolder(ItemTravelGoodsDefaultBinding.inflate(inflater, parent, false));
         }
     }
 

@@ -26,7 +26,7 @@ public class TravelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     // 默认添加视图
     private final int DEFAULT_ADD_VIEW = 1;
 
-    private final int ALBUM_DATA_VIEW = 2;
+    private final int TRAVEL_DATA_VIEW = 2;
 
 
     /**
@@ -51,7 +51,7 @@ public class TravelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemViewType(int position) {
-        return position == 0 ? DEFAULT_ADD_VIEW : ALBUM_DATA_VIEW;
+        return position == 0 ? DEFAULT_ADD_VIEW : TRAVEL_DATA_VIEW;
     }
 
 
@@ -86,17 +86,16 @@ public class TravelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             viewHolder.ivSe.setVisibility(showEdit && list.get(position - 1).isSelect() ? View.VISIBLE : View.GONE);
         }
 
-        String eventsText = entity.getEvents();
         // Requires at least one events bean; the first one supplies the type icon.
         viewHolder.typeImg.setImageResource(entity.getTravelEventsBeans().get(0).getUnselectedImageResId());
-        viewHolder.kindText.setText(eventsText);
+        viewHolder.kindText.setText(entity.getEvents());
 
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Reports the list index, not the adapter position.
-                if (mOnWZClickListener != null)
-                    mOnWZClickListener.onItemClick(view, position - 1 , entity);
+                if (mOnItemWithEntityClickListener != null)
+                    mOnItemWithEntityClickListener.onItemClick(view, position - 1 , entity);
             }
         });
     }
@@ -118,7 +117,7 @@ public class TravelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * Replaces the backing list and rebinds every row, the add tile included.
      */
-    public void setAlbumPanoramaPhotoData(List<TravelListEntity> list) {
+    public void setTravelList(List<TravelListEntity> list) {
         this.list = list;
         notifyDataSetChanged();
     }
@@ -159,10 +158,10 @@ public class TravelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     // 删除监听
-    private OnDeleteClickListener ondeleteClickeListener;
+    private OnDeleteClickListener onDeleteClickListener;
 
-    public void setOnDeleteClickListener(OnDeleteClickListener onDelClickListener) {
-        this.ondeleteClickeListener = onDelClickListener;
+    public void setOnDeleteClickListener(OnDeleteClickListener listener) {
+        this.onDeleteClickListener = listener;
     }
 
     // 定义点击事件监听接口
@@ -183,9 +182,9 @@ public class TravelListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         notifyDataSetChanged();
     }
 
-    private OnItemWithEntityClickListener  mOnWZClickListener;
-    public void setmOnWZClickListener(OnItemWithEntityClickListener listener) {
-        this.mOnWZClickListener = listener;
+    private OnItemWithEntityClickListener  mOnItemWithEntityClickListener;
+    public void setOnItemWithEntityClickListener(OnItemWithEntityClickListener listener) {
+        this.mOnItemWithEntityClickListener = listener;
     }
 
     public interface OnItemWithEntityClickListener{

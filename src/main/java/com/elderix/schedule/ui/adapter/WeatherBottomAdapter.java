@@ -11,29 +11,25 @@ import java.util.List;
 import little.sheep.trvalsh.R;
 
 public class WeatherBottomAdapter extends BaseRecylerAdapter<String> {
-    private List<String> list;
-    private List<String> listD;
+    private List<String> days;
+    private List<String> temperatures;
     private List<String> listWind;
     private List<Integer> ivList;
-    /**
-     * Field names do not follow parameter names: mDatas feeds list, list feeds listD and listD
-     * feeds listWind.
-     */
-    public WeatherBottomAdapter(Context mContext, int mLayoutId, List<String> mDatas, List<String> list, List<String> listD, List<Integer> ivList) {
-        super(mContext, mDatas, mLayoutId);
-        this.list = mDatas;
-        this.listD = list;
+    public WeatherBottomAdapter(Context mContext, int mLayoutId, List<String> days, List<String> temperatures, List<String> winds, List<Integer> ivList) {
+        super(mContext, days, mLayoutId);
+        this.days = days;
+        this.temperatures = temperatures;
         this.ivList = ivList;
-        this.listWind = listD;
+        this.listWind = winds;
     }
 
     @Override
     public void convert(MyRecylerViewHolder mHolder, int position) {
         // All four lists are read at the same position, so each needs an entry for every row.
-        mHolder.setText(R.id.tv_list_weather_top,list.get(position));
-        mHolder.setText(R.id.tv_list_weather_week, VTBTimeUtils.formatDate(list.get(position)));
+        mHolder.setText(R.id.tv_list_weather_top,days.get(position));
+        mHolder.setText(R.id.tv_list_weather_week, VTBTimeUtils.formatDate(days.get(position)));
         mHolder.setImageResource(R.id.iv_list_center,ivList.get(position));
-        mHolder.setText(R.id.tv_weather_bottom,listD.get(position));
+        mHolder.setText(R.id.tv_weather_bottom,temperatures.get(position));
         mHolder.setText(R.id.tv_weather_wind,listWind.get(position));
     }
 }
