@@ -94,10 +94,10 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
 
         // A non-empty air value stored for this city is shown without a request, whatever its age;
         // only an absent or empty value triggers initAir.
-        String watherAir = Paper.book().read("getAir5D" + mCity.getCode());
-        if (watherAir != null && watherAir.length()>0){
+        String cachedAir = Paper.book().read("getAir5D" + mCity.getCode());
+        if (cachedAir != null && cachedAir.length()>0){
             //存储过存在显示
-            binding.tvQualityTop.setText(watherAir);
+            binding.tvQualityTop.setText(cachedAir);
         }else{
             //存储过不存在初始化
             initAir();
@@ -120,8 +120,8 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
      * These are appended by readWeather and never cleared here. They are passed to wdvShow after
      * each read.
      */
-    List<Integer> listWindMax = new ArrayList<>();
-    List<Integer> listWindMin = new ArrayList<>();
+    List<Integer> listTempMax = new ArrayList<>();
+    List<Integer> listTempMin = new ArrayList<>();
     List<String> listDays = new ArrayList<>();
 
     /**
@@ -134,7 +134,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
             int wT = msg.what;
             if (wT == 0) {
                 readWeather();
-                binding.wdvShow.setData(listWindMax, listWindMin, listDays);
+                binding.wdvShow.setData(listTempMax, listTempMin, listDays);
                 binding.wdvShow.postInvalidate();
             } else if (wT == 1) {
                 readWeather24H();
@@ -150,26 +150,26 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
      */
     private void initWeather() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String timeSYS = simpleDateFormat.format(new Date(System.currentTimeMillis()));
-        String timeData = Paper.book().read("getWeather7D_Day" + mCity.getCode());
-        Log.i("timeData", timeData + "\t" + "现在时间:" + timeSYS);
-        String lineThis = mCity.getCode();
-        LogUtil.d("---------------------", "lineThis==" + lineThis);
+        String today = simpleDateFormat.format(new Date(System.currentTimeMillis()));
+        String savedDay = Paper.book().read("getWeather7D_Day" + mCity.getCode());
+        Log.i("timeData", savedDay + "\t" + "现在时间:" + today);
+        String cityCode = mCity.getCode();
+        LogUtil.d("---------------------", "lineThis==" + cityCode);
 
 
         //24小时天气
-        weatherHourlyBeans = Paper.book().read("getWeather24H" + lineThis);
+        weatherHourlyBeans = Paper.book().read("getWeather24H" + cityCode);
         // The cache is kept per city code. Cached hourly data is reused only when the date marker
         // from this city's 7-day request contains today's yyyy-MM-dd. Hourly freshness therefore
         // follows the daily write, not its own.
-        if (weatherHourlyBeans!=null && timeData!=null && timeData.contains(timeSYS)) {
+        if (weatherHourlyBeans!=null && savedDay!=null && savedDay.contains(today)) {
             readWeather24H();
         } else {
-            WeatherApi.queryWeather(WeatherActivity.this, lineThis, Language.ZH_HANS, UnitSystem.METRIC, new WeatherApi.WeatherCallback() {
+            WeatherApi.queryWeather(WeatherActivity.this, cityCode, Language.ZH_HANS, UnitSystem.METRIC, new WeatherApi.WeatherCallback() {
                 @Override
-                public void onSuccess(Index weatherHourlyBeanss) {
-                    weatherHourlyBeans = weatherHourlyBeanss;
-                    Paper.book().write("getWeather24H" + lineThis, weatherHourlyBeans);
+                public void onSuccess(Index hourly) {
+                    weatherHourlyBeans = hourly;
+                    Paper.book().write("getWeather24H" + cityCode, weatherHourlyBeans);
                     Log.i("getWeather24H 获取天气:", "getWeather24H onSuccess24: " + new Gson().toJson(weatherHourlyBeans));
                     msg = new Message();
                     msg.what = 1;
@@ -185,22 +185,22 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
 
 
         //一周天气  每天更新一次
-        if (timeData !=null && timeData.contains(timeSYS)) {
+        if (savedDay !=null && savedDay.contains(today)) {
 
             readWeather();
-            binding.wdvShow.setData(listWindMax, listWindMin, listDays);
+            binding.wdvShow.setData(listTempMax, listTempMin, listDays);
             binding.wdvShow.postInvalidate();
 
         } else {
-            WeatherApi.queryDailyForecast(WeatherActivity.this, lineThis, Language.ZH_HANS, UnitSystem.METRIC, new WeatherApi.DailyForecastCallback() {
+            WeatherApi.queryDailyForecast(WeatherActivity.this, cityCode, Language.ZH_HANS, UnitSystem.METRIC, new WeatherApi.DailyForecastCallback() {
                 @Override
-                public void onSuccess(Report weatherDailyBeanss) {
-                    weatherDailyBeans = weatherDailyBeanss;
+                public void onSuccess(Report daily) {
+                    weatherDailyBeans = daily;
                     // Both keys are written together, because a fresh marker makes readWeather
                     // rely on the stored bean instead of a new request.
-                    Paper.book().write("getWeather7D" + lineThis, weatherDailyBeans);
-                    Paper.book().write("getWeather7D_Day" + lineThis, weatherDailyBeans.getMetadata().getUpdateTime());
-                    Log.i("WeatherActivity 获取天气:", "getWeather onSuccess2: " + new Gson().toJson(weatherDailyBeanss));
+                    Paper.book().write("getWeather7D" + cityCode, weatherDailyBeans);
+                    Paper.book().write("getWeather7D_Day" + cityCode, weatherDailyBeans.getMetadata().getUpdateTime());
+                    Log.i("WeatherActivity 获取天气:", "getWeather onSuccess2: " + new Gson().toJson(daily));
                     msg = new Message();
                     msg.what = 0;
                     mHandler.sendMessage(msg);
@@ -246,14 +246,14 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
         List<String> moreDsc = new ArrayList<>();
         List<Integer> weatherIcon = new ArrayList<>();
         // Each day's getTempMin() and getTempMax() must be integer strings, or Integer.valueOf throws. They go
-        // to listWindMin and listWindMax in the same order as listDays.
+        // to listTempMin and listTempMax in the same order as listDays.
         for (int i = 0; i < dailyBeanList.size(); i++) {
             dayDsc.add(dailyBeanList.get(i).getFxDate());
             weatherIcon.add(getIcon(dailyBeanList.get(i).getIconDay(), 0));
             weatherDsc.add(dailyBeanList.get(i).getTempMin() + "°C~" + dailyBeanList.get(i).getTempMax() + "°C");
             moreDsc.add(dailyBeanList.get(i).getWindDirDay());
-            listWindMin.add(Integer.valueOf(dailyBeanList.get(i).getTempMin()));
-            listWindMax.add(Integer.valueOf(dailyBeanList.get(i).getTempMax()));
+            listTempMin.add(Integer.valueOf(dailyBeanList.get(i).getTempMin()));
+            listTempMax.add(Integer.valueOf(dailyBeanList.get(i).getTempMax()));
             // Keeps the characters from index 8 on, so the value must be at least 8 long. For a
             // yyyy-MM-dd value that leaves the two-digit day.
             listDays.add(dailyBeanList.get(i).getFxDate().substring(8));
@@ -281,34 +281,34 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH");
         // 下一个整点，两位数字，与数据中的小时格式一致
-        String timeSYS = String.format(Locale.US, "%02d", (Integer.valueOf(simpleDateFormat.format(new Date(System.currentTimeMillis()))) + 1) % 24);
-        List<Index.Entry> dailyBeanList = weatherHourlyBeans.getEntries();
+        String nextHour = String.format(Locale.US, "%02d", (Integer.valueOf(simpleDateFormat.format(new Date(System.currentTimeMillis()))) + 1) % 24);
+        List<Index.Entry> hourlyEntries = weatherHourlyBeans.getEntries();
         List<String> dayDsc = new ArrayList<>();
         List<String> weatherDsc = new ArrayList<>();
         List<Integer> weatherIcon = new ArrayList<>();
-        boolean is24H = false;
-        for (int i = 0; i < dailyBeanList.size(); i++) {
+        boolean reachedNextHour = false;
+        for (int i = 0; i < hourlyEntries.size(); i++) {
             // substring(11, 13) requires the time string to be at least 13 characters. Because
             // both sides are two characters, contains here acts as equality.
-            Log.i("weatherHourlyBeans", "time:" + timeSYS + "\t" + dailyBeanList.get(i).getFxTime().substring(11, 13));
-            // Entries before the next full hour are skipped. Once one matches, is24H stays true
+            Log.i("weatherHourlyBeans", "time:" + nextHour + "\t" + hourlyEntries.get(i).getFxTime().substring(11, 13));
+            // Entries before the next full hour are skipped. Once one matches, reachedNextHour stays true
             // and every later entry is listed. If none matches, the lists stay empty and the
             // header is not set.
-            if (timeSYS.contains(dailyBeanList.get(i).getFxTime().substring(11, 13))) {
-                is24H = true;
+            if (nextHour.contains(hourlyEntries.get(i).getFxTime().substring(11, 13))) {
+                reachedNextHour = true;
             }
-            if (is24H) {
+            if (reachedNextHour) {
                 // The first listed entry is labelled "现在" and also fills the temperature, icon and
                 // location header.
                 if (dayDsc.size() < 1) {
                     dayDsc.add("现在");
-                    binding.tvLimitTop.setText(dailyBeanList.get(i).getTemp() + "°C");
-                    binding.ivWeatherTop.setImageResource(getIcon(dailyBeanList.get(i).getIcon(), 1));
-                    binding.tvDw.setText(MessageFormat.format("{0} {1} | {2}", mCity.getCity(), mCity.getRegion(), dailyBeanList.get(i).getText()));
+                    binding.tvLimitTop.setText(hourlyEntries.get(i).getTemp() + "°C");
+                    binding.ivWeatherTop.setImageResource(getIcon(hourlyEntries.get(i).getIcon(), 1));
+                    binding.tvDw.setText(MessageFormat.format("{0} {1} | {2}", mCity.getCity(), mCity.getRegion(), hourlyEntries.get(i).getText()));
                 } else
-                    dayDsc.add(dailyBeanList.get(i).getFxTime().substring(11, 13) + "时");
-                weatherIcon.add(getIcon(dailyBeanList.get(i).getIcon(), 0));
-                weatherDsc.add(dailyBeanList.get(i).getTemp() + "°C");
+                    dayDsc.add(hourlyEntries.get(i).getFxTime().substring(11, 13) + "时");
+                weatherIcon.add(getIcon(hourlyEntries.get(i).getIcon(), 0));
+                weatherDsc.add(hourlyEntries.get(i).getTemp() + "°C");
 
             }
         }
@@ -333,20 +333,20 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
     /**
      * 获取对应的天气图片
      */
-    private int getIcon(String wea_day, int flag) {
+    private int getIcon(String iconCode, int flag) {
         // flag 1 selects the large iv_weatherN image, any other flag the small iv_weather_sN one.
         // A code not listed below falls back to variant 1.
-        int idImg = flag==1?R.mipmap.iv_weather1:R.mipmap.iv_weather_s1;
-        switch (wea_day) {
+        int iconRes = flag==1?R.mipmap.iv_weather1:R.mipmap.iv_weather_s1;
+        switch (iconCode) {
             case "100":
             case "150":
-                idImg = flag==1?R.mipmap.iv_weather8:R.mipmap.iv_weather_s8;
+                iconRes = flag==1?R.mipmap.iv_weather8:R.mipmap.iv_weather_s8;
                 break;
             case "101":
             case "103":
             case "151":
             case "153":
-                idImg = flag==1?R.mipmap.iv_weather2:R.mipmap.iv_weather_s2;
+                iconRes = flag==1?R.mipmap.iv_weather2:R.mipmap.iv_weather_s2;
                 break;
             case "300":
             case "301":
@@ -355,7 +355,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
             case "304":
             case "350":
             case "351":
-                idImg = flag==1?R.mipmap.iv_weather4:R.mipmap.iv_weather_s4;
+                iconRes = flag==1?R.mipmap.iv_weather4:R.mipmap.iv_weather_s4;
                 break;
             case "305":
             case "306":
@@ -371,7 +371,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
             case "316":
             case "317":
             case "318":
-                idImg = flag==1?R.mipmap.iv_weather5:R.mipmap.iv_weather_s5;
+                iconRes = flag==1?R.mipmap.iv_weather5:R.mipmap.iv_weather_s5;
                 break;
             case "400":
             case "401":
@@ -387,7 +387,7 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
             case "456":
             case "457":
             case "499":
-                idImg = flag==1?R.mipmap.iv_weather3:R.mipmap.iv_weather_s3;
+                iconRes = flag==1?R.mipmap.iv_weather3:R.mipmap.iv_weather_s3;
                 break;
             case "500":
             case "501":
@@ -406,14 +406,14 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
             case "514":
             case "515":
             case "900":
-                idImg = flag==1?R.mipmap.iv_weather6:R.mipmap.iv_weather_s6;
+                iconRes = flag==1?R.mipmap.iv_weather6:R.mipmap.iv_weather_s6;
                 break;
             case "901":
-                idImg = flag==1?R.mipmap.iv_weather7:R.mipmap.iv_weather_s7;
+                iconRes = flag==1?R.mipmap.iv_weather7:R.mipmap.iv_weather_s7;
                 break;
         }
 
-        return idImg;
+        return iconRes;
     }
 
     /**
@@ -473,14 +473,13 @@ public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, BasePr
         chou_ti_id = findViewById(R.id.chou_ti_id);
         // The sheet content takes 60% of the screen height. On a 2000 px screen that is 1200 px.
         ViewGroup.LayoutParams params = chou_ti_id.getLayoutParams();
-        int height = (int) (getResources().getDisplayMetrics().heightPixels * 0.6);
-        params.height = height;
+        params.height = (int) (getResources().getDisplayMetrics().heightPixels * 0.6);
         chou_ti_id.setLayoutParams(params);
         // 获得BottomSheetBehavior实例
         behavior = BottomSheetBehavior.from(binding.bottomSheet);
         // 设置底部视图露出来的高度
-        int peakHeight = (int) (getResources().getDisplayMetrics().heightPixels * 0.3);
-        behavior.setPeekHeight(peakHeight);
+        int peekHeight = (int) (getResources().getDisplayMetrics().heightPixels * 0.3);
+        behavior.setPeekHeight(peekHeight);
         // 设置滑动监听
         behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
 

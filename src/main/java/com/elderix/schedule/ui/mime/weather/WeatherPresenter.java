@@ -37,7 +37,7 @@ public class WeatherPresenter {
     List<String> hourLabels = new ArrayList<>();
     Index weather24H;
 
-    private String locationName, locationId, locationCode;
+    private String longitude, latitude, name;
 
     public interface OnHourlyWeatherListener {
         void onHourlyWeather(Index.Entry interval);
@@ -65,7 +65,7 @@ public class WeatherPresenter {
                     break;
                 case 2:
 
-                    String getAir5D = (String) Paper.book().read("getAir5D");
+                    String getAir5D = Paper.book().read("getAir5D");
 
                     break;
             }
@@ -79,28 +79,28 @@ public class WeatherPresenter {
         if (weather24H == null) {
             ToastUtil.show("24小时数据读取失败");
         } else {
-            SimpleDateFormat hour = new SimpleDateFormat("HH");
-            int houra = Integer.valueOf(hour.format(new java.util.Date(System.currentTimeMillis())));
+            SimpleDateFormat hourFormat = new SimpleDateFormat("HH");
+            int currentHour = Integer.valueOf(hourFormat.format(new Date(System.currentTimeMillis())));
             // Next hour, two digits, to match the "HH" part of the entry time
-            String hours = String.format(Locale.US, "%02d", (houra + 1) % 24);
+            String nextHour = String.format(Locale.US, "%02d", (currentHour + 1) % 24);
             List<Index.Entry> intervals = weather24H.getEntries();
             List<String> temperatureStrings = new ArrayList<>();
             List<String> hourLabels = new ArrayList<>();
-            List<String> TemperatureUnits = new ArrayList<>();
-            boolean findCurrentTime = false;
+            List<String> temperatureUnits = new ArrayList<>();
+            boolean foundNextHour = false;
 
             for (int i = 0; i < intervals.size(); i++) {
 
-                // Characters 11–12 of each entry's author string are read as its hour. A string
+                // Characters 11–12 of each entry's fxTime are read as its hour. A string
                 // shorter than 13 characters throws.
-                Log.i("weatherHourlyBeans", "time:" + hours + "\t" + intervals.get(i).getFxTime().substring(11, 13));
-                if (hours.contains(intervals.get(i).getFxTime().substring(11,13))) {
+                Log.i("weatherHourlyBeans", "time:" + nextHour + "\t" + intervals.get(i).getFxTime().substring(11, 13));
+                if (nextHour.contains(intervals.get(i).getFxTime().substring(11,13))) {
                     // Once the matching hour is found the flag stays set, so that entry and every
                     // later one are included.
-                    findCurrentTime = true;
+                    foundNextHour = true;
                 }
 
-                if (findCurrentTime) {
+                if (foundNextHour) {
                     // The first included entry is labelled "现在" and handed to the listener. Later
                     // ones get their hour plus "时".
                     if (hourLabels.size() < 1) {
@@ -118,23 +118,23 @@ public class WeatherPresenter {
         }
     }
 
-    public void loadWeather(OnHourlyWeatherListener listener, String lineThis) {
+    public void loadWeather(OnHourlyWeatherListener listener, String cityCode) {
         this.listener = listener;
-        SimpleDateFormat date =new SimpleDateFormat("yyyy-MM-dd");
-        String timeData =date.format(new java.util.Date(System.currentTimeMillis()));
-        String time= Paper.book().read("getWeather7D_Day" + lineThis);
-        Log.i("timeData", time + "\t现在时间:" + timeData);
-        weather24H = Paper.book().read("getWeather24H" + lineThis);
+        SimpleDateFormat dateFormat =new SimpleDateFormat("yyyy-MM-dd");
+        String today =dateFormat.format(new Date(System.currentTimeMillis()));
+        String savedDay= Paper.book().read("getWeather7D_Day" + cityCode);
+        Log.i("timeData", savedDay + "\t现在时间:" + today);
+        weather24H = Paper.book().read("getWeather24H" + cityCode);
         // The cache, kept per city code, is reused only when 24-hour data exists and the stored
         // day string contains today's yyyy-MM-dd date.
-        if (weather24H == null || time == null || !time.contains(timeData) ) {
-            LogUtil.log("---------------------","lineThis=="+lineThis);
-            WeatherApi.queryWeather(context, lineThis, Language.ZH_HANS, UnitSystem.METRIC, new WeatherApi.WeatherCallback() {
+        if (weather24H == null || savedDay == null || !savedDay.contains(today) ) {
+            LogUtil.log("---------------------","lineThis=="+cityCode);
+            WeatherApi.queryWeather(context, cityCode, Language.ZH_HANS, UnitSystem.METRIC, new WeatherApi.WeatherCallback() {
                 @Override
                 public void onSuccess(Index response) {
 
                     weather24H = response;
-                    Paper.book().write("getWeather24H" + lineThis, weather24H);
+                    Paper.book().write("getWeather24H" + cityCode, weather24H);
                     Log.i("WeatherPresenter", "getWeather24H onSuccess24: " + new Gson().toJson(weather24H));
                     message = new Message();
                     message.what = 1;
@@ -156,9 +156,9 @@ public class WeatherPresenter {
             showHourlyWeather();
         }
     }
-    public void setLocation(String locationId, String locationName, String locationCode) {
-        this.locationId = locationId;
-        this.locationName = locationName;
-        this.locationCode = locationCode;
+    public void setLocation(String latitude, String longitude, String name) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.name = name;
     }
 }

@@ -68,7 +68,7 @@ public class WeatherSearchActivity extends WrapperBaseActivity<ActivityWeatherSe
      * Searches the local city table by name. Input that is empty or only whitespace shows a toast
      * and leaves the current results untouched.
      */
-    private void serach() {
+    private void search() {
         String searchCity = binding.etSearch.getText().toString().trim();
         if (TextUtils.isEmpty(searchCity)) {
             ToastUtil.show("请先输入内容");
@@ -103,7 +103,7 @@ public class WeatherSearchActivity extends WrapperBaseActivity<ActivityWeatherSe
             public boolean onEditorAction (TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
                         || actionId == EditorInfo.IME_ACTION_DONE) {
-                    serach();
+                    search();
 
                     VTBStringUtils.closeSoftKeyboard(mContext);
                 }
@@ -127,7 +127,7 @@ public class WeatherSearchActivity extends WrapperBaseActivity<ActivityWeatherSe
             @Override
             public void onItemClick (View view, int position, Object itemBean) {
                 binding.etSearch.setText(itemBean.toString());
-                serach();
+                search();
             }
         });
 
