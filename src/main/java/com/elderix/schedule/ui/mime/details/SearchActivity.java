@@ -38,7 +38,7 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
     /**
      * Searches on the trimmed text; blank input only shows a toast and keeps the current results.
      */
-    private void serach(){
+    private void search(){
         String query = binding.etSearch.getText().toString().trim();
         if(TextUtils.isEmpty(query)){
             ToastUtil.show("请先输入内容");
@@ -63,7 +63,7 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
-                    serach();
+                    search();
                     VTBStringUtils.closeSoftKeyboard(mContext);
                 }
                 // Returning false leaves the event to the default editor handling.
@@ -83,7 +83,7 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
         initToolBar("景区大全");
         getImageViewLeft().setImageResource(R.mipmap.aa_fh);
 
-        // The adapter is built on this list, and serach refills the same object.
+        // The adapter is built on this list, and search refills the same object.
         list = new ArrayList<>();
         adapter = new Travel04Adapter(mContext,list,R.layout.item_travel_04);
         binding.ry.setAdapter(adapter);
@@ -98,7 +98,7 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
     public void onClickCallback(View view) {
         switch (view.getId()){
             case R.id.iv_01:
-                serach();
+                search();
                 break;
         }
     }

@@ -29,17 +29,17 @@ public class TravelMoreActivity extends WrapperBaseActivity<ActivityTravelMoreBi
 
     private String title;
 
-    private List<TravelEntity> listAda;
+    private List<TravelEntity> travelList;
 
     private String type;
 
     /**
      * The extra keys type and title must match the ones read in initView.
      */
-    public static void start(Context context,String type,String str){
+    public static void start(Context context,String type,String title){
         Intent intent =new Intent(context,TravelMoreActivity.class);
         intent.putExtra("type",type);
-        intent.putExtra("title",str);
+        intent.putExtra("title",title);
         context.startActivity(intent);
     }
 
@@ -61,19 +61,18 @@ public class TravelMoreActivity extends WrapperBaseActivity<ActivityTravelMoreBi
         //初始化顶部
         initToolBar(title);
         getImageViewLeft().setImageResource(R.mipmap.aa_fh);
-        listAda = DatabaseManager.getInstance(mContext).getTravelDao().queryByType(type);
+        travelList = DatabaseManager.getInstance(mContext).getTravelDao().queryByType(type);
         // Every entry gets a fresh random view count each time this screen opens; the value is set
         // on the queried objects.
-        for (int i = 0; i < listAda.size(); i++) {
+        for (int i = 0; i < travelList.size(); i++) {
             Random rand = new Random();
             // nextInt(900001) yields 0 to 900000, so the count lies in 100000 to 1000000
             // inclusive.
-            int randomNumber = rand.nextInt(900001) + 100000;
-            listAda.get(i).setViewVolume(randomNumber);
+            travelList.get(i).setViewVolume(rand.nextInt(900001) + 100000);
         }
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL,false));
         binding.recycler.addItemDecoration(new ItemDecorationPading(20));
-        adapter = new Travel02Adapter(mContext,listAda,R.layout.item_travel_02);
+        adapter = new Travel02Adapter(mContext,travelList,R.layout.item_travel_02);
         binding.recycler.setAdapter(adapter);
         AdManager.getInstance().showBannerAd(this,binding.container);
 

@@ -124,17 +124,16 @@ public class AddTravelListActivity extends BaseActivity<ActivityAddTravelBinding
      * The pattern matches what onDatePicked writes. If the start date fails to parse, the end date
      * is skipped too, and both calendars keep today's date.
      */
-    private void initData(TravelListEntity t) throws JSONException {
+    private void initData(TravelListEntity entity) throws JSONException {
 
-        binding.etStartTime.setText(t.getStart_time());
-        binding.etEndTime.setText(t.getEnd_time());
-        binding.etMoney.setText(t.getBudget());
-        binding.etName.setText(t.getTitle());
-        String dateFormat = "yyyy.MM.dd";
-        SimpleDateFormat dateFormat2 = new SimpleDateFormat(dateFormat, Locale.getDefault());
+        binding.etStartTime.setText(entity.getStart_time());
+        binding.etEndTime.setText(entity.getEnd_time());
+        binding.etMoney.setText(entity.getBudget());
+        binding.etName.setText(entity.getTitle());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault());
         try {
-            startCalendar.setTime(dateFormat2.parse(t.getStart_time()));
-            endCalendar.setTime(dateFormat2.parse(t.getEnd_time()));
+            startCalendar.setTime(dateFormat.parse(entity.getStart_time()));
+            endCalendar.setTime(dateFormat.parse(entity.getEnd_time()));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -142,28 +141,28 @@ public class AddTravelListActivity extends BaseActivity<ActivityAddTravelBinding
         // exact name: matches take the saved check state and quantity, and unknown names are
         // appended. With duplicate saved names, the later one wins.
         itemList = TravelDefaults.getDefaultItems();
-        for (TravelItemBean item : t.getTravelItemBeans()) {
+        for (TravelItemBean item : entity.getTravelItemBeans()) {
             String name = item.getName();
             boolean isChecked = item.isChecked();
-            int quan = item.getQuantity();
+            int quantity = item.getQuantity();
             boolean found = false;
-            for (TravelItemBean itemTra : itemList) {
-                if (itemTra.getName().equals(name)) {
-                    itemTra.setChecked(isChecked);
-                    itemTra.setQuantity(quan);
+            for (TravelItemBean defaultItem : itemList) {
+                if (defaultItem.getName().equals(name)) {
+                    defaultItem.setChecked(isChecked);
+                    defaultItem.setQuantity(quantity);
                     found = true;
                     break;
                 }
             }
             if (!found) {
-                itemList.add(new TravelItemBean(isChecked, name, quan));
+                itemList.add(new TravelItemBean(isChecked, name, quantity));
             }
         }
         // itemList now points to a new list, so the adapter must be handed it. insertList and
         // updateList read itemList.
         travelGoodsAdapter.updateItemList(itemList);
 
-        String selectedEventName = t.getEvents();
+        String selectedEventName = entity.getEvents();
 
         // The event is re-selected by name. A null, empty or unmatched name leaves nothing
         // selected, which blocks saving until the user picks one.
@@ -262,9 +261,9 @@ public class AddTravelListActivity extends BaseActivity<ActivityAddTravelBinding
         }
         // The event is stored both as a name, which initData uses for re-selection, and as a
         // one-item list.
-        List<TravelEventsBean> tra = new ArrayList<>();
-        tra.add(selectedEvents);
-        travelList.setTravelEventsBeans(tra);
+        List<TravelEventsBean> events = new ArrayList<>();
+        events.add(selectedEvents);
+        travelList.setTravelEventsBeans(events);
         travelList.setTravelItemBeans(selectedItems);
         DatabaseManager.getInstance(mContext).getTravelListDao().insert(travelList);
         Toast.makeText(this, "行程已保存", Toast.LENGTH_SHORT).show();
@@ -272,7 +271,7 @@ public class AddTravelListActivity extends BaseActivity<ActivityAddTravelBinding
     }
 
 
-    public void updateList(TravelListEntity travelListEntities) {
+    public void updateList(TravelListEntity travelList) {
         TravelEventsBean selectedEvents = eventsAdapter.getSelectedEvents();
         if (selectedEvents == null) {
             Toast.makeText(this, "请选择活动类型", Toast.LENGTH_SHORT).show();
@@ -287,7 +286,6 @@ public class AddTravelListActivity extends BaseActivity<ActivityAddTravelBinding
             return;
         }
         // Edits the object read from the intent, keeping any fields this form does not set.
-        TravelListEntity travelList = travelListEntities;
         travelList.setEvents(selectedEvents.getName());
         travelList.setStart_time(timeStart);
         travelList.setEnd_time(timeEnd);
@@ -299,10 +297,10 @@ public class AddTravelListActivity extends BaseActivity<ActivityAddTravelBinding
                 selectedItems.add(item);
             }
         }
-        List<TravelEventsBean> tra = new ArrayList<>();
-        tra.clear();
-        tra.add(selectedEvents);
-        travelList.setTravelEventsBeans(tra);
+        List<TravelEventsBean> events = new ArrayList<>();
+        events.clear();
+        events.add(selectedEvents);
+        travelList.setTravelEventsBeans(events);
         travelList.setTravelItemBeans(selectedItems);
         DatabaseManager.getInstance(mContext).getTravelListDao().update(travelList);
         Toast.makeText(this, "行程已更新", Toast.LENGTH_SHORT).show();

@@ -39,10 +39,10 @@ import little.sheep.trvalsh.R;
 public class TravelListAllActivity extends BaseActivity<ActivityAllTravelBinding, BasePresenter> {
 
     List<TravelListEntity> selectedEntities;
-    public List<TravelListEntity> travelListEntitis;
+    public List<TravelListEntity> travelLists;
     public TravelListAdapter travelListAdapter;
     private boolean isEdit;
-    private boolean isAll;
+    private boolean allSelected;
     int completedCount;
 
     @Override
@@ -63,21 +63,20 @@ public class TravelListAllActivity extends BaseActivity<ActivityAllTravelBinding
     private void showTravelList()
     {
         // The DAO read runs on the io scheduler and the result is applied on the main thread.
-        // travelListEntitis and travelListAdapter must already exist, as created in initView.
+        // travelLists and travelListAdapter must already exist, as created in initView.
         Observable.create(new ObservableOnSubscribe<List<TravelListEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<TravelListEntity>> emitter) throws Exception {
-                List<TravelListEntity> list = DatabaseManager.getInstance(mContext).getTravelListDao().getAll();
-                emitter.onNext(list);
+                emitter.onNext(DatabaseManager.getInstance(mContext).getTravelListDao().getAll());
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<TravelListEntity>>() {
             @Override
             public void accept(List<TravelListEntity> list) throws Throwable {
                 // Refills the same list instance the adapter was constructed with, rather than
                 // replacing it.
-                travelListEntitis.clear();
-                travelListEntitis.addAll(list);
-                travelListAdapter.setAlbumPanoramaPhotoData(travelListEntitis);
+                travelLists.clear();
+                travelLists.addAll(list);
+                travelListAdapter.setTravelList(travelLists);
                 travelListAdapter.notifyDataSetChanged();
             }
         });
@@ -96,13 +95,13 @@ public class TravelListAllActivity extends BaseActivity<ActivityAllTravelBinding
 
         // In management mode a tap toggles that entry's selection. Otherwise the tapped entity is
         // passed to AddTravelListActivity under the "entitys" extra.
-        travelListAdapter.setmOnWZClickListener(new TravelListAdapter.OnItemWithEntityClickListener() {
+        travelListAdapter.setOnItemWithEntityClickListener(new TravelListAdapter.OnItemWithEntityClickListener() {
             @Override
             public void onItemClick(View view, int position, TravelListEntity entity) {
                 if (isEdit) {
-                    // position indexes travelListEntitis directly, so it must match the adapter's
+                    // position indexes travelLists directly, so it must match the adapter's
                     // item order.
-                    travelListEntitis.get(position).setSelect(!travelListEntitis.get(position).isSelect());
+                    travelLists.get(position).setSelect(!travelLists.get(position).isSelect());
                     travelListAdapter.notifyDataSetChanged();
                 } else {
                     Intent intent = new Intent(mContext, AddTravelListActivity.class);
@@ -121,9 +120,9 @@ public class TravelListAllActivity extends BaseActivity<ActivityAllTravelBinding
         binding.include.tvTitleRight.setVisibility(View.VISIBLE);
         binding.include.ivTitleRight.setVisibility(View.GONE);
         binding.include.tvTitleRight.setText("管理");
-        travelListEntitis = new ArrayList<>();
+        travelLists = new ArrayList<>();
         binding.rvAll.setLayoutManager(new GridLayoutManager(mContext, 2));
-        travelListAdapter = new TravelListAdapter(mContext, travelListEntitis);
+        travelListAdapter = new TravelListAdapter(mContext, travelLists);
         final int SPACE_19 = DimenUtil.dp2px(mContext,19);
         final int SPACE_7 = DimenUtil.dp2px(mContext,7);
         final int SPACE_14 = DimenUtil.dp2px(mContext,14);
@@ -166,9 +165,9 @@ public class TravelListAllActivity extends BaseActivity<ActivityAllTravelBinding
                 // Collects the selected entities first. An empty selection only shows a toast and
                 // opens no dialog.
                 selectedEntities = new ArrayList<>();
-                for (int i = 0; i < travelListEntitis.size(); i++) {
-                    if (travelListEntitis.get(i).isSelect()) {
-                        selectedEntities.add(travelListEntitis.get(i));
+                for (int i = 0; i < travelLists.size(); i++) {
+                    if (travelLists.get(i).isSelect()) {
+                        selectedEntities.add(travelLists.get(i));
                     }
                 }
 
@@ -184,8 +183,8 @@ public class TravelListAllActivity extends BaseActivity<ActivityAllTravelBinding
                             for (TravelListEntity selectedEntity : selectedEntities) {
                                 DatabaseManager.getInstance(mContext).getTravelListDao().delete(selectedEntity);
                             }
-                            travelListEntitis.removeAll(selectedEntities);
-                            travelListAdapter.setAlbumPanoramaPhotoData(travelListEntitis);
+                            travelLists.removeAll(selectedEntities);
+                            travelListAdapter.setTravelList(travelLists);
                             travelListAdapter.notifyDataSetChanged();
                             ToastUtil.show("删除成功");
 
@@ -201,10 +200,10 @@ public class TravelListAllActivity extends BaseActivity<ActivityAllTravelBinding
             case R.id.tv_title_right:
                 if (isEdit) {
                     // The first press after entering management mode selects everything, because
-                    // isAll is reset to false on entry. Each later press flips every entry.
-                    isAll = !isAll;
-                    for (int i = 0; i < travelListEntitis.size(); i++) {
-                        travelListEntitis.get(i).setSelect(isAll);
+                    // allSelected is reset to false on entry. Each later press flips every entry.
+                    allSelected = !allSelected;
+                    for (int i = 0; i < travelLists.size(); i++) {
+                        travelLists.get(i).setSelect(allSelected);
 
                     }
 
@@ -216,7 +215,7 @@ public class TravelListAllActivity extends BaseActivity<ActivityAllTravelBinding
                     travelListAdapter.notifyDataSetChanged();
 
                     // Resets the select-all state so the next press of "全选" selects all.
-                    isAll = false;
+                    allSelected = false;
                     binding.clEdit.setVisibility(View.VISIBLE);
                 }
                 break;

@@ -32,9 +32,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void initView() {
         // The switch shows the stored setting before the listener is attached, so setting the
         // initial state writes nothing back.
-        boolean gxh = CoreManager.getInstance().isPersonalized(getActivity());
         // 开关初始状态
-        binding.stGxh.setChecked(gxh);
+        binding.stGxh.setChecked(CoreManager.getInstance().isPersonalized(getActivity()));
         // 开关切换时保存状态
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

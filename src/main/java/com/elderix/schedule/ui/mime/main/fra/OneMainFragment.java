@@ -69,10 +69,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             // 创建一个随机数生成器
             Random random = new Random();
             // 生成一个3000到100000之间的随机整数
-            int intValue = random.nextInt(97001) + 3000;
-            travelList.get(i).setPraiseCount(intValue);
-            int value = random.nextInt(900001) + 100000;
-            travelList.get(i).setViewVolume(value);
+            travelList.get(i).setPraiseCount(random.nextInt(97001) + 3000);
+            travelList.get(i).setViewVolume(random.nextInt(900001) + 100000);
         }
 
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
@@ -80,11 +78,11 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         adapter = new TravelAdapter(mContext, travelList, R.layout.item_travel);
         binding.recycler.setAdapter(adapter);
 
-        long res = DatabaseManager.getInstance(mContext)
+        long cityCount = DatabaseManager.getInstance(mContext)
                 .getWeatherCityDao().count();
         // The city table is filled only when it is empty, so the CSV is imported on the first run
         // and skipped afterwards.
-        if (res == 0) {
+        if (cityCount == 0) {
             insertList();
         }
 
@@ -142,22 +140,22 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     // than 13 fields throws, which is caught below, and then nothing is inserted.
                     // split drops trailing empty fields, so a row ending in an empty postal code
                     // has length 13 and gets "".
-                    String[] messages = line.split(",");
+                    String[] columns = line.split(",");
                     WeatherCityEntity entity = new WeatherCityEntity();
-                    entity.setCode(messages[0]);
-                    entity.setRegion_pinyin(messages[1]);
-                    entity.setRegion(messages[2]);
-                    entity.setCountry_abbreviation(messages[3]);
-                    entity.setCountry_en(messages[4]);
-                    entity.setCountry(messages[5]);
-                    entity.setCity_pinyin(messages[6]);
-                    entity.setCity(messages[7]);
-                    entity.setCity_pinyin_2(messages[8]);
-                    entity.setCity_2(messages[9]);
-                    entity.setLongitude(messages[11]);
-                    entity.setLatitude(messages[12]);
-                    if (messages.length > 13) {
-                        entity.setPostalCode(messages[13]);
+                    entity.setCode(columns[0]);
+                    entity.setRegion_pinyin(columns[1]);
+                    entity.setRegion(columns[2]);
+                    entity.setCountry_abbreviation(columns[3]);
+                    entity.setCountry_en(columns[4]);
+                    entity.setCountry(columns[5]);
+                    entity.setCity_pinyin(columns[6]);
+                    entity.setCity(columns[7]);
+                    entity.setCity_pinyin_2(columns[8]);
+                    entity.setCity_2(columns[9]);
+                    entity.setLongitude(columns[11]);
+                    entity.setLatitude(columns[12]);
+                    if (columns.length > 13) {
+                        entity.setPostalCode(columns[13]);
                     } else {
                         entity.setPostalCode("");
                     }

@@ -41,7 +41,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         return new ThreeMainFragment();
     }
     public TravelListAdapter travelListAdapter;
-    public List<TravelListEntity> travelListEntity;
+    public List<TravelListEntity> travelLists;
     int completedCount;
     /**
      * Runs on every onResume, so lists added or edited in AddTravelListActivity appear on return.
@@ -68,13 +68,13 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
                         // Clearing and refilling keeps the same list instance the adapter was
                         // built with in initView.
-                        travelListEntity.clear();
-                        travelListEntity.addAll(travelListEntities);
+                        travelLists.clear();
+                        travelLists.addAll(travelListEntities);
                         // The +"" turns the count into text; setText with a bare int would treat
                         // it as a resource id.
                         binding.tvThreeFinish.setText(completedCount+"");
-                        binding.tvThreeCustomize.setText(travelListEntity.size()+"");
-                        travelListAdapter.setAlbumPanoramaPhotoData(travelListEntity);
+                        binding.tvThreeCustomize.setText(travelLists.size()+"");
+                        travelListAdapter.setTravelList(travelLists);
                         travelListAdapter.notifyDataSetChanged();
                     }
 
@@ -91,9 +91,9 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                 skipAct(AddTravelListActivity.class);
             }
         });
-        travelListAdapter.setmOnWZClickListener(new TravelListAdapter.OnItemWithEntityClickListener() {
+        travelListAdapter.setOnItemWithEntityClickListener(new TravelListAdapter.OnItemWithEntityClickListener() {
             @Override
-            public void onItemClick(View view, int position, com.elderix.schedule.entitys.TravelListEntity entity) {
+            public void onItemClick(View view, int position, TravelListEntity entity) {
                 Intent intent = new Intent(mContext, AddTravelListActivity.class);
                 // The key must match the "entitys" extra AddTravelListActivity checks for edit
                 // mode; the entity is read back with getSerializableExtra.
@@ -107,9 +107,9 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     @Override
     public void initView() {
         // Must exist before the adapter is built and before onResume calls showTravelList.
-        travelListEntity = new ArrayList<>();
+        travelLists = new ArrayList<>();
         binding.rvThree.setLayoutManager(new GridLayoutManager(mContext, 2));
-        travelListAdapter = new TravelListAdapter(mContext,travelListEntity);
+        travelListAdapter = new TravelListAdapter(mContext,travelLists);
 
         int SPACE_19 = DimenUtil.dp2px(mContext,19);
         int SPACE_7 = DimenUtil.dp2px(mContext,7);

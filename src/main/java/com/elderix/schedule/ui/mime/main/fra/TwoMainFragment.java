@@ -29,7 +29,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     }
 
 
-    private List<TravelEntity> listAda;
+    private List<TravelEntity> travelList;
     private Travel03Adapter adapter;
 
     @Override
@@ -48,23 +48,21 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     @Override
     public void initView() {
         // Read once by type name; unlike ThreeMainFragment, nothing reloads it in onResume.
-        listAda = DatabaseManager.getInstance(mContext).getTravelDao().queryByType("国内旅游");
+        travelList = DatabaseManager.getInstance(mContext).getTravelDao().queryByType("国内旅游");
         // Praise and view numbers are random and only set on the in-memory objects; no DAO call
         // saves them here. nextInt(97001)+3000 gives 3000..100000, and nextInt(900001)+100000
         // gives 100000..1000000. They change each time initView runs.
-        for (int i = 0; i < listAda.size(); i++) {
-            Random randomViews = new Random();
-            int rd = randomViews.nextInt(97001) + 3000;
-            listAda.get(i).setPraiseCount(rd);
-            Random ran = new Random();
-            int r = ran.nextInt(900001) + 100000;
-            listAda.get(i).setViewVolume(r);
+        for (int i = 0; i < travelList.size(); i++) {
+            Random praiseRandom = new Random();
+            travelList.get(i).setPraiseCount(praiseRandom.nextInt(97001) + 3000);
+            Random viewRandom = new Random();
+            travelList.get(i).setViewVolume(viewRandom.nextInt(900001) + 100000);
         }
 
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.recycler.addItemDecoration(new ItemDecorationPading(20));
         // Built after the loop so the adapter sees the filled-in numbers.
-        adapter = new Travel03Adapter(mContext, listAda, R.layout.item_travel_03);
+        adapter = new Travel03Adapter(mContext, travelList, R.layout.item_travel_03);
         binding.recycler.setAdapter(adapter);
         CoreManager.getInstance().attachToContainer(getActivity(), binding.container);
     }
